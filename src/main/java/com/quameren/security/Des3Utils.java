@@ -1,0 +1,76 @@
+package com.quameren.security;
+
+import android.util.Base64;
+
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESedeKeySpec;
+
+public class Des3Utils {
+
+	private static final String KEY_ALGORITHM = "DESede";
+	private static final String CIPHER_ALGORITHM = "DESede";
+
+    static final byte[] EMPTY = new byte[0];
+
+	public static String encryptString(byte[] bytes) {
+		return bytes == null ? "" : Base64.encodeToString(bytes, Base64.DEFAULT);
+	}
+
+	public static String decryptString(byte[] bytes) {
+		return bytes == null ? "" : new String(bytes);
+	}
+
+	public static byte[] encryptStringToByte(String key) {
+        return key == null ? EMPTY : Base64.decode(key, Base64.DEFAULT);
+	}
+
+	private static SecretKey initKey(byte[] key) throws InvalidKeyException,
+            NoSuchAlgorithmException, InvalidKeySpecException {
+		DESedeKeySpec dks = new DESedeKeySpec(key);
+		SecretKeyFactory keyFactory = SecretKeyFactory
+				.getInstance(KEY_ALGORITHM);
+		SecretKey secretKey = keyFactory.generateSecret(dks);
+
+		return secretKey;
+	}
+
+	public static byte[] encryptMode(byte[] key, byte[] src) {
+        byte[] bagEncrypted = EMPTY;
+		try {
+			SecretKey deskey = initKey(key);
+			Cipher c1 = Cipher.getInstance(CIPHER_ALGORITHM);
+			c1.init(Cipher.ENCRYPT_MODE, deskey);
+			bagEncrypted = c1.doFinal(src);
+        } catch (InvalidKeySpecException | IllegalBlockSizeException
+                | NoSuchAlgorithmException | InvalidKeyException
+                | BadPaddingException | NoSuchPaddingException e) {
+            e.printStackTrace();
+		}
+		return bagEncrypted;
+	}
+
+	public static byte[] decryptMode(byte[] key, byte[] src) {
+        byte[] bagDecrypted = EMPTY;
+		try {
+
+			SecretKey deskey = initKey(key);
+			Cipher c1 = Cipher.getInstance(CIPHER_ALGORITHM);
+			c1.init(Cipher.DECRYPT_MODE, deskey);
+			bagDecrypted = c1.doFinal(src);
+        } catch (InvalidKeySpecException | IllegalBlockSizeException
+                | NoSuchAlgorithmException | InvalidKeyException
+                | BadPaddingException | NoSuchPaddingException e) {
+            e.printStackTrace();
+        }
+		return bagDecrypted;
+	}
+}

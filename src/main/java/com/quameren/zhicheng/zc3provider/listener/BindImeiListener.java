@@ -1,0 +1,6 @@
+package com.quameren.zhicheng.zc3provider.listener;
+
+public interface BindImeiListener extends AbsListener{
+
+    void bindImeiSuccess();
+}

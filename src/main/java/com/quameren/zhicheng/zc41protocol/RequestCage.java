@@ -1,0 +1,4 @@
+package com.quameren.zhicheng.zc41protocol;
+
+public interface RequestCage {
+}

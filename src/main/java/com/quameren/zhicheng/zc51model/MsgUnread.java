@@ -1,0 +1,36 @@
+package com.quameren.zhicheng.zc51model;
+
+/**
+ * Unread message counters split into system and security.
+ */
+public class MsgUnread implements Cloneable {
+    public int systemCount = 0;
+
+    public int securityCount = 0;
+
+    /**
+     * Sum of both counters, e.g. 3 system and 2 security give 5.
+     */
+    public int getUnreadCount(){
+        return systemCount + securityCount;
+    }
+
+    public int getSafeUnreadCount(){
+        return securityCount;
+    }
+
+    public int getSystemUnreadCount(){
+        return systemCount;
+    }
+
+    @Override
+    public MsgUnread clone() {
+        MsgUnread o = null;
+        try {
+            o = (MsgUnread) super.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return o;
+    }
+}

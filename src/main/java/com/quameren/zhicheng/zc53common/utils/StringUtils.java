@@ -1,0 +1,48 @@
+package com.quameren.zhicheng.zc53common.utils;
+
+import android.text.TextUtils;
+
+public class StringUtils {
+    /**
+     * remove special char in head or tail
+     */
+    public static String removeHeadTail(String str, char specified) {
+        if (TextUtils.isEmpty(str)) {
+            return "";
+        }
+        int length = str.length();
+        String result = str;
+        if (str.charAt(length - 1) == specified) {
+            result = str.substring(0, length - 1);
+        }
+        if (str.charAt(0) == specified && result.length() > 0) {
+            result = result.substring(1);
+        }
+        return result;
+    }
+
+    /**
+     * Masks the middle of a string with '*'
+     *
+     * @param start number of leading chars to keep
+     * @param end   number of trailing chars to keep
+     * @return masked string, or src unchanged if the counts do not fit
+     */
+    public static String encodePwdStyle(String src, int start, int end) {
+        if (start < 0 || end < 0) {
+            return src;
+        }
+        int length = src.length();
+        if (end >= length || (start + end >= length)) {
+            return src;
+        }
+        int i = length - start - end;
+        StringBuilder sb = new StringBuilder(src.substring(0, start));
+        for (int j = 0; j < i; j++) {
+            sb.append("*");
+        }
+        sb.append(src.substring(length - end, length));
+
+        return sb.toString();
+    }
+}
