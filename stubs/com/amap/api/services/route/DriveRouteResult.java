@@ -1,0 +1,38 @@
+// Stand-in for the AMap map/location/route SDK, written from the app's calls.
+package com.amap.api.services.route;
+
+import com.amap.api.services.core.LatLonPoint;
+
+import java.util.List;
+
+public class DriveRouteResult {
+
+    private final LatLonPoint startPos;
+    private final LatLonPoint targetPos;
+    private final RouteSearch.DriveRouteQuery driveQuery;
+    private final List<DrivePath> paths;
+
+    DriveRouteResult(LatLonPoint startPos, LatLonPoint targetPos, RouteSearch.DriveRouteQuery driveQuery,
+                     List<DrivePath> paths) {
+        this.startPos = startPos;
+        this.targetPos = targetPos;
+        this.driveQuery = driveQuery;
+        this.paths = paths;
+    }
+
+    public LatLonPoint getStartPos() {
+        return startPos;
+    }
+
+    public LatLonPoint getTargetPos() {
+        return targetPos;
+    }
+
+    public RouteSearch.DriveRouteQuery getDriveQuery() {
+        return driveQuery;
+    }
+
+    public List<DrivePath> getPaths() {
+        return paths;
+    }
+}
