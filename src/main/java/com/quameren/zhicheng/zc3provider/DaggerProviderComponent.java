@@ -245,13 +245,13 @@ public final class DaggerProviderComponent implements ProviderComponent {
 
     // Must come after the three providers it captures, including the two scoped ones assigned just
     // above.
-    this.validateCodeProviderImplMembersInjector = ValidateCodeProviderImpl_MembersInjector.create(MembersInjectors.<ValidateCodeProviderImpl>noOp(), validateCodeRequestProvider, provideCountTimerProvider, provideCommonConstantsProvider);
+    this.validateCodeProviderImplMembersInjector = ValidateCodeProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), validateCodeRequestProvider, provideCountTimerProvider, provideCommonConstantsProvider);
 
     this.carLocationPicResponseProvider = CarLocationPicResponse_Factory.create(MembersInjectors.<CarLocationPicResponse>noOp());
 
     this.carLocationPicRequestProvider = CarLocationPicRequest_Factory.create(MembersInjectors.<CarLocationPicRequest>noOp(), carLocationPicResponseProvider);
 
-    this.carLocationPicProviderImplMembersInjector = CarLocationPicProviderImpl_MembersInjector.create(MembersInjectors.<CarLocationPicProviderImpl>noOp(), carLocationPicRequestProvider);
+    this.carLocationPicProviderImplMembersInjector = CarLocationPicProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), carLocationPicRequestProvider);
 
     // One CmdResponse factory feeds all four command request factories below. Being unscoped, it
     // shares only the factory, not a response instance.
@@ -275,13 +275,13 @@ public final class DaggerProviderComponent implements ProviderComponent {
 
     // ControlCarProviderImpl draws from six request factories, all of which must already be
     // assigned at this point.
-    this.controlCarProviderImplMembersInjector = ControlCarProviderImpl_MembersInjector.create(MembersInjectors.<ControlCarProviderImpl>noOp(), cmdEngineRequestProvider, cmdLockRequestProvider, cmdHornLightRequestProvider, cmdTrunkRequestProvider, cmdStateRequestProvider, carStateRequestProvider);
+    this.controlCarProviderImplMembersInjector = ControlCarProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), cmdEngineRequestProvider, cmdLockRequestProvider, cmdHornLightRequestProvider, cmdTrunkRequestProvider, cmdStateRequestProvider, carStateRequestProvider);
 
     this.carLocationResponseProvider = CarLocationResponse_Factory.create(MembersInjectors.<CarLocationResponse>noOp());
 
     this.carLocationRequestProvider = CarLocationRequest_Factory.create(MembersInjectors.<CarLocationRequest>noOp(), carLocationResponseProvider);
 
-    this.carSafeProviderImplMembersInjector = CarSafeProviderImpl_MembersInjector.create(MembersInjectors.<CarSafeProviderImpl>noOp(), carLocationRequestProvider);
+    this.carSafeProviderImplMembersInjector = CarSafeProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), carLocationRequestProvider);
 
     this.getCarBrandResponseProvider = GetCarBrandResponse_Factory.create(MembersInjectors.<GetCarBrandResponse>noOp());
 
@@ -307,7 +307,7 @@ public final class DaggerProviderComponent implements ProviderComponent {
     this.getCarBrandsRequestProvider = GetCarBrandsRequest_Factory.create(MembersInjectors.<GetCarBrandsRequest>noOp(), getCarBrandsResponseProvider);
 
     // Captures five request factories, all assigned earlier in this method.
-    this.carTypeProviderImplMembersInjector = CarTypeProviderImpl_MembersInjector.create(MembersInjectors.<CarTypeProviderImpl>noOp(), getCarBrandRequestProvider, getCarModelRequestProvider, getCarStyleRequestProvider, setCarStyleRequestProvider, getCarBrandsRequestProvider);
+    this.carTypeProviderImplMembersInjector = CarTypeProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), getCarBrandRequestProvider, getCarModelRequestProvider, getCarStyleRequestProvider, setCarStyleRequestProvider, getCarBrandsRequestProvider);
 
     this.msgUnreadDetailResponseProvider = MsgUnreadDetailResponse_Factory.create(MembersInjectors.<MsgUnreadDetailResponse>noOp());
 
@@ -330,11 +330,11 @@ public final class DaggerProviderComponent implements ProviderComponent {
 
     // The first argument is the scoped CommonConstants provider from initialize. The message
     // request factories follow, the first two also from initialize.
-    this.messageProviderImplMembersInjector = MessageProviderImpl_MembersInjector.create(MembersInjectors.<MessageProviderImpl>noOp(), provideCommonConstantsProvider, msgUnreadDetailRequestProvider, msgDeleteByIdRequestProvider, msgUnreadCountRequestProvider);
+    this.messageProviderImplMembersInjector = MessageProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), provideCommonConstantsProvider, msgUnreadDetailRequestProvider, msgDeleteByIdRequestProvider, msgUnreadCountRequestProvider);
 
     this.bindImeiRequestProvider = BindImeiRequest_Factory.create(MembersInjectors.<BindImeiRequest>noOp(), commonResponseProvider);
 
-    this.bindDeviceProviderImplMembersInjector = BindDeviceProviderImpl_MembersInjector.create(MembersInjectors.<BindDeviceProviderImpl>noOp(), bindImeiRequestProvider);
+    this.bindDeviceProviderImplMembersInjector = BindDeviceProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), bindImeiRequestProvider);
 
     this.carInfoGetResponseProvider = CarInfoGetResponse_Factory.create(MembersInjectors.<CarInfoGetResponse>noOp());
 
@@ -342,19 +342,19 @@ public final class DaggerProviderComponent implements ProviderComponent {
 
     this.carInfoSetRequestProvider = CarInfoSetRequest_Factory.create(MembersInjectors.<CarInfoSetRequest>noOp(), commonResponseProvider);
 
-    this.carInfoProviderImplMembersInjector = CarInfoProviderImpl_MembersInjector.create(MembersInjectors.<CarInfoProviderImpl>noOp(), carInfoGetRequestProvider, carInfoSetRequestProvider);
+    this.carInfoProviderImplMembersInjector = CarInfoProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), carInfoGetRequestProvider, carInfoSetRequestProvider);
 
     this.carStartHistoryResponseProvider = CarStartHistoryResponse_Factory.create(MembersInjectors.<CarStartHistoryResponse>noOp());
 
     this.carStartHistoryRequestProvider = CarStartHistoryRequest_Factory.create(MembersInjectors.<CarStartHistoryRequest>noOp(), carStartHistoryResponseProvider);
 
-    this.carStartHistoryProviderImplMembersInjector = CarStartHistoryProviderImpl_MembersInjector.create(MembersInjectors.<CarStartHistoryProviderImpl>noOp(), carStartHistoryRequestProvider);
+    this.carStartHistoryProviderImplMembersInjector = CarStartHistoryProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), carStartHistoryRequestProvider);
 
     this.personSettingRequestProvider = PersonSettingRequest_Factory.create(MembersInjectors.<PersonSettingRequest>noOp(), commonResponseProvider);
 
     this.burglarAlarmInfoSetRequestProvider = BurglarAlarmInfoSetRequest_Factory.create(MembersInjectors.<BurglarAlarmInfoSetRequest>noOp(), commonResponseProvider);
 
-    this.personSettingProviderImplMembersInjector = PersonSettingProviderImpl_MembersInjector.create(MembersInjectors.<PersonSettingProviderImpl>noOp(), personSettingRequestProvider, burglarAlarmInfoSetRequestProvider);
+    this.personSettingProviderImplMembersInjector = PersonSettingProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), personSettingRequestProvider, burglarAlarmInfoSetRequestProvider);
 
     this.loginResponseProvider = LoginResponse_Factory.create(MembersInjectors.<LoginResponse>noOp());
 
@@ -369,7 +369,7 @@ public final class DaggerProviderComponent implements ProviderComponent {
     this.updatePasswordRequestProvider = UpdatePasswordRequest_Factory.create(MembersInjectors.<UpdatePasswordRequest>noOp(), commonResponseProvider);
 
     // Last assignment. It needs all five auth request factories assigned just above.
-    this.userAuthProviderImplMembersInjector = UserAuthProviderImpl_MembersInjector.create(MembersInjectors.<UserAuthProviderImpl>noOp(), loginRequestProvider, registerRequestProvider, resetPasswordRequestProvider, logoutRequestProvider, updatePasswordRequestProvider);
+    this.userAuthProviderImplMembersInjector = UserAuthProviderImpl_MembersInjector.create(MembersInjectors.<AbsProvider>noOp(), loginRequestProvider, registerRequestProvider, resetPasswordRequestProvider, logoutRequestProvider, updatePasswordRequestProvider);
   }
 
   /**

@@ -1,0 +1,30 @@
+package com.quameren.zhicheng.zc1main.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+public class MessageDetailFragment$$ViewBinder<T extends com.quameren.zhicheng.zc1main.fragment.MessageDetailFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131427420, "field 'tvMDTime'");
+    target.tvMDTime = finder.castView(view, 2131427420, "field 'tvMDTime'");
+    view = finder.findRequiredView(source, 2131427421, "field 'tvMDContent'");
+    target.tvMDContent = finder.castView(view, 2131427421, "field 'tvMDContent'");
+    view = finder.findRequiredView(source, 2131427546, "method 'goBack'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          android.view.View p0
+        ) {
+          target.goBack();
+        }
+      });
+  }
+
+  @Override public void unbind(T target) {
+    target.tvMDTime = null;
+    target.tvMDContent = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.quameren.zhicheng.zc3provider;
+
+import com.quameren.zhicheng.App;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ProviderModule_ProvideCarSafeProviderFactory implements Factory<CarSafeProvider> {
+  private final ProviderModule module;
+  private final Provider<App> appProvider;
+
+  public ProviderModule_ProvideCarSafeProviderFactory(ProviderModule module, Provider<App> appProvider) {  
+    assert module != null;
+    this.module = module;
+    assert appProvider != null;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public CarSafeProvider get() {  
+    CarSafeProvider provided = module.provideCarSafeProvider(appProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<CarSafeProvider> create(ProviderModule module, Provider<App> appProvider) {  
+    return new ProviderModule_ProvideCarSafeProviderFactory(module, appProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.quameren.zhicheng.zc3provider;
+
+import com.quameren.zhicheng.App;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ProviderModule_ProviderCarLocationPicProviderFactory implements Factory<CarLocationPicProvider> {
+  private final ProviderModule module;
+  private final Provider<App> appProvider;
+
+  public ProviderModule_ProviderCarLocationPicProviderFactory(ProviderModule module, Provider<App> appProvider) {  
+    assert module != null;
+    this.module = module;
+    assert appProvider != null;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public CarLocationPicProvider get() {  
+    CarLocationPicProvider provided = module.providerCarLocationPicProvider(appProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<CarLocationPicProvider> create(ProviderModule module, Provider<App> appProvider) {  
+    return new ProviderModule_ProviderCarLocationPicProviderFactory(module, appProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.quameren.zhicheng.zc52view.adapter;
+
+import com.quameren.zhicheng.App;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AdapterModule_ProvideCarStyleAdapterFactory implements Factory<CarStyleAdapter> {
+  private final AdapterModule module;
+  private final Provider<App> appProvider;
+
+  public AdapterModule_ProvideCarStyleAdapterFactory(AdapterModule module, Provider<App> appProvider) {  
+    assert module != null;
+    this.module = module;
+    assert appProvider != null;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public CarStyleAdapter get() {  
+    CarStyleAdapter provided = module.provideCarStyleAdapter(appProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<CarStyleAdapter> create(AdapterModule module, Provider<App> appProvider) {  
+    return new AdapterModule_ProvideCarStyleAdapterFactory(module, appProvider);
+  }
+}

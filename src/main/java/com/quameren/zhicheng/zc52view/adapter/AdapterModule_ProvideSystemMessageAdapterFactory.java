@@ -1,0 +1,32 @@
+package com.quameren.zhicheng.zc52view.adapter;
+
+import com.quameren.zhicheng.App;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AdapterModule_ProvideSystemMessageAdapterFactory implements Factory<MessageAdapter> {
+  private final AdapterModule module;
+  private final Provider<App> appProvider;
+
+  public AdapterModule_ProvideSystemMessageAdapterFactory(AdapterModule module, Provider<App> appProvider) {  
+    assert module != null;
+    this.module = module;
+    assert appProvider != null;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public MessageAdapter get() {  
+    MessageAdapter provided = module.provideSystemMessageAdapter(appProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<MessageAdapter> create(AdapterModule module, Provider<App> appProvider) {  
+    return new AdapterModule_ProvideSystemMessageAdapterFactory(module, appProvider);
+  }
+}
