@@ -6,7 +6,8 @@ package com.quameren.zhicheng.zc41protocol;
 public class UrlConstants {
 
     //服务器地址，需要修改的话，只需要修改这里就可以
-    static final String DOMAIN_TEST = "203.0.113.5";
+    // 调试环境可用系统属性 vehicle.service 指向其他服务器（如本机的 stand-in）
+    static final String DOMAIN_TEST = System.getProperty("vehicle.service", "203.0.113.5");
     static final String DOMAIN_RELEASE = "203.0.113.5";
 
     public static final String URL_SCOPE = "/tbox-ws/ws/0.1";
