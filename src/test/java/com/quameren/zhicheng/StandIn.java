@@ -8,10 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quameren.zhicheng.zc1main.service.AppService;
+import com.quameren.zhicheng.zc3provider.UserAuthProvider;
+import com.quameren.zhicheng.zc3provider.impl.UserAuthProviderImpl;
+import com.quameren.zhicheng.zc53common.utils.MD5Utils;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import vehicleservice.VehicleService;
 
@@ -27,6 +35,21 @@ public final class StandIn {
             System.setProperty("vehicle.service", "127.0.0.1:" + service.port());
         }
         return service;
+    }
+
+    /**
+     * An account on the stand-in, logged in as the app does at start: stored name and password,
+     * then AppService logs in with them.
+     */
+    public static UserAuthProvider login(String userName, String password) throws IOException {
+        get().addAccount(userName, MD5Utils.md5(password));
+        App app = (App) RuntimeEnvironment.getApplication();
+        UserAuthProvider userAuth = app.getAppComponent().getUserAuthProvider();
+        ((UserAuthProviderImpl) userAuth).saveUserName(userName);
+        userAuth.savePassword(password);
+        Robolectric.buildService(AppService.class).create().startCommand(0, 1);
+        waitFor(userAuth::isLogin);
+        return userAuth;
     }
 
     /** Runs the main looper until the condition holds (requests answer on background threads). */

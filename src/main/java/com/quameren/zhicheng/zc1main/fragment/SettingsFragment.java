@@ -34,6 +34,7 @@ import com.quameren.zhicheng.zc3provider.UserAuthProvider;
 import com.quameren.zhicheng.zc51model.event.BindEvent;
 import com.quameren.zhicheng.zc51model.event.LoginEvent;
 import com.quameren.zhicheng.zc52view.dialog.LoadingDialogFragment;
+import com.quameren.zhicheng.zc52view.dialog.LogoutDialogFragment;
 import com.quameren.zhicheng.zc53common.utils.TitleUtils;
 import com.quameren.zhicheng.zc53common.utils.ToastUtils;
 
@@ -230,7 +231,9 @@ public class SettingsFragment extends AbsFragment implements LogoutProcessorList
         boolean isLogin = userAuthProvider.isLogin();
         if (isLogin) {
             // 登录状态，点击登出
-            logoutProcessor.logout();
+            LogoutDialogFragment logoutDialog = appComponent.getLogoutDialogFragment();
+            logoutDialog.setOnLogoutListener(logoutProcessor::logout);
+            logoutDialog.show(getFragmentManager(), "logoutDialogFragment");
         } else {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }
