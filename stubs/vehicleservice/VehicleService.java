@@ -140,6 +140,12 @@ public class VehicleService {
         return new LinkedHashMap<>(a.state);
     }
 
+    /** The car's record as GET /vehicle answers it (imei, licensePlate, vin, ein, boughtDate, vehicleStyle). */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> carInfo(String username) {
+        return gson.fromJson(carInfo(account(username)).body, Map.class);
+    }
+
     public synchronized String lastCaptcha(String phone) {
         String[] captcha = captchas.get(phone);
         return captcha == null ? null : captcha[0];

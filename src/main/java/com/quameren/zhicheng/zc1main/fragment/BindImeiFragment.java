@@ -142,7 +142,7 @@ public class BindImeiFragment extends AbsFragment implements BindImeiListener {
         // through the BindImeiListener callbacks below.
         if (checkImeiCode(mDriverLicense, mImei, mCode)) {
             dismissKeyboard();
-            bindDeviceProvider.sendBindImeiRequest(mDriverLicense, mImei, mCode, providerProxy(this));
+            bindDeviceProvider.sendBindImeiRequest(mImei, mCode, mDriverLicense, providerProxy(this));
         }
     }
 
