@@ -295,6 +295,7 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
                 || reason.containsKey("106")
                 || reason.containsKey("107")) {
             cmdSuccess(false, response.dev, response.cmd);
+            return;
         }
 
         // These keys only end the command, with no success or error shown.
