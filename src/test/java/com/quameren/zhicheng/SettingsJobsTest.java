@@ -30,12 +30,9 @@ import com.quameren.zhicheng.zc1main.activity.PersonInfoActivity;
 import com.quameren.zhicheng.zc1main.activity.PersonSettingActivity;
 import com.quameren.zhicheng.zc1main.activity.WebActivity;
 import com.quameren.zhicheng.zc1main.service.AppService;
-import com.quameren.zhicheng.zc3provider.BindDeviceProvider;
 import com.quameren.zhicheng.zc3provider.GesturePasswordProvider;
 import com.quameren.zhicheng.zc3provider.PersonSettingProvider;
-import com.quameren.zhicheng.zc3provider.ProviderProxyListener;
 import com.quameren.zhicheng.zc3provider.UserAuthProvider;
-import com.quameren.zhicheng.zc3provider.listener.BindImeiListener;
 import com.quameren.zhicheng.zc41protocol.request.LoginRequest;
 import com.quameren.zhicheng.zc41protocol.response.LoginResponse;
 
@@ -75,22 +72,7 @@ public class SettingsJobsTest {
     /** Logged in and bound through the app's providers (the settings entries need both). */
     static UserAuthProvider loginAndBind(String phone, String imei) throws Exception {
         UserAuthProvider userAuth = StandIn.login(phone, "123456");
-        BindDeviceProvider bind = app().getAppComponent().getBindDeviceProvider();
-        bind.sendBindImeiRequest(imei, "1234", "D" + imei, new ProviderProxyListener<BindImeiListener>(new BindImeiListener() {
-            public void bindImeiSuccess() {
-            }
-
-            public void requestStart() {
-            }
-
-            public void requestFinish() {
-            }
-
-            public void failed(String msg) {
-                throw new AssertionError(msg);
-            }
-        }));
-        StandIn.waitFor(bind::isBind);
+        StandIn.bind(imei, "D" + imei);
         return userAuth;
     }
 

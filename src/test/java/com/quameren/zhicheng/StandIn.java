@@ -9,8 +9,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quameren.zhicheng.zc1main.service.AppService;
+import com.quameren.zhicheng.zc3provider.BindDeviceProvider;
+import com.quameren.zhicheng.zc3provider.ProviderProxyListener;
 import com.quameren.zhicheng.zc3provider.UserAuthProvider;
 import com.quameren.zhicheng.zc3provider.impl.UserAuthProviderImpl;
+import com.quameren.zhicheng.zc3provider.listener.BindImeiListener;
 import com.quameren.zhicheng.zc53common.utils.MD5Utils;
 
 import java.io.IOException;
@@ -50,6 +53,26 @@ public final class StandIn {
         Robolectric.buildService(AppService.class).create().startCommand(0, 1);
         waitFor(userAuth::isLogin);
         return userAuth;
+    }
+
+    /** Binds a terminal to the logged-in account through the app's BindDeviceProvider. */
+    public static void bind(String imei, String driverCode) {
+        BindDeviceProvider bind = ((App) RuntimeEnvironment.getApplication()).getAppComponent().getBindDeviceProvider();
+        bind.sendBindImeiRequest(imei, "1234", driverCode, new ProviderProxyListener<BindImeiListener>(new BindImeiListener() {
+            public void bindImeiSuccess() {
+            }
+
+            public void requestStart() {
+            }
+
+            public void requestFinish() {
+            }
+
+            public void failed(String msg) {
+                throw new AssertionError(msg);
+            }
+        }));
+        waitFor(bind::isBind);
     }
 
     /** Runs the main looper until the condition holds (requests answer on background threads). */

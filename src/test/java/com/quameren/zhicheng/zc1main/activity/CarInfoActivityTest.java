@@ -18,9 +18,6 @@ import android.widget.TextView;
 import com.quameren.zhicheng.App;
 import com.quameren.zhicheng.R;
 import com.quameren.zhicheng.StandIn;
-import com.quameren.zhicheng.zc3provider.BindDeviceProvider;
-import com.quameren.zhicheng.zc3provider.ProviderProxyListener;
-import com.quameren.zhicheng.zc3provider.listener.BindImeiListener;
 
 import java.util.Map;
 
@@ -49,17 +46,7 @@ public class CarInfoActivityTest {
     static App loginAndBind(String phone, String imei) throws Exception {
         StandIn.login(phone, "123456");
         App app = (App) RuntimeEnvironment.getApplication();
-        BindDeviceProvider bind = app.getAppComponent().getBindDeviceProvider();
-        bind.sendBindImeiRequest(imei, "1234", "110101199001011234", new ProviderProxyListener<BindImeiListener>(
-                new BindImeiListener() {
-                    public void bindImeiSuccess() {}
-                    public void requestStart() {}
-                    public void requestFinish() {}
-                    public void failed(String msg) {
-                        throw new AssertionError(msg);
-                    }
-                }));
-        StandIn.waitFor(bind::isBind);
+        StandIn.bind(imei, "110101199001011234");
         return app;
     }
 

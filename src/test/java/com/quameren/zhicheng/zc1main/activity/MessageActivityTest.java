@@ -20,10 +20,7 @@ import com.quameren.zhicheng.R;
 import com.quameren.zhicheng.StandIn;
 import com.quameren.zhicheng.zc1main.fragment.MessageDetailFragment;
 import com.quameren.zhicheng.zc1main.service.AppService;
-import com.quameren.zhicheng.zc3provider.BindDeviceProvider;
 import com.quameren.zhicheng.zc3provider.MessageProvider;
-import com.quameren.zhicheng.zc3provider.ProviderProxyListener;
-import com.quameren.zhicheng.zc3provider.listener.BindImeiListener;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -55,18 +52,7 @@ public class MessageActivityTest {
      */
     private static void loginWithMessages(String phone, int system, int security) throws Exception {
         StandIn.login(phone, "123456");
-        App app = (App) RuntimeEnvironment.getApplication();
-        BindDeviceProvider bind = app.getAppComponent().getBindDeviceProvider();
-        bind.sendBindImeiRequest("86" + phone + "00", "1234", "D" + phone, new ProviderProxyListener<BindImeiListener>(
-                new BindImeiListener() {
-                    public void bindImeiSuccess() {}
-                    public void requestStart() {}
-                    public void requestFinish() {}
-                    public void failed(String msg) {
-                        throw new AssertionError(msg);
-                    }
-                }));
-        StandIn.waitFor(bind::isBind);
+        StandIn.bind("86" + phone + "00", "D" + phone);
         for (int i = 1; i <= system; i++) {
             service.setCarPosition(phone, 39.9, 116.4, "北京", "系统" + i + "号");
             service.addMessage(phone, "system", null);
@@ -75,7 +61,7 @@ public class MessageActivityTest {
             service.setCarPosition(phone, 39.9, 116.4, "北京", "安防" + i + "号");
             service.addMessage(phone, "security", i % 2 == 1 ? "启动提醒" : "震动报警");
         }
-        MessageProvider messages = app.getAppComponent().getMessageProvider();
+        MessageProvider messages = ((App) RuntimeEnvironment.getApplication()).getAppComponent().getMessageProvider();
         Robolectric.buildService(AppService.class).create().startCommand(0, 1);
         StandIn.waitFor(() -> messages.getUnreadCount() == system + security);
     }

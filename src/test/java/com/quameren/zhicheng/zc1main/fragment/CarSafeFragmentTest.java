@@ -29,10 +29,7 @@ import com.quameren.zhicheng.zc1main.activity.LoginActivity;
 import com.quameren.zhicheng.zc1main.activity.MainActivity;
 import com.quameren.zhicheng.zc1main.activity.RouteActivity;
 import com.quameren.zhicheng.zc1main.service.AppService;
-import com.quameren.zhicheng.zc3provider.BindDeviceProvider;
 import com.quameren.zhicheng.zc3provider.MessageProvider;
-import com.quameren.zhicheng.zc3provider.ProviderProxyListener;
-import com.quameren.zhicheng.zc3provider.listener.BindImeiListener;
 import com.quameren.zhicheng.zc52view.dialog.MapAppsFragment;
 
 import java.util.Arrays;
@@ -69,18 +66,7 @@ public class CarSafeFragmentTest {
     /** Logs in as the app does at start, then binds through the app's BindDeviceProvider. */
     private static void loginAndBind(String phone, String imei) throws Exception {
         StandIn.login(phone, "123456");
-        App app = (App) RuntimeEnvironment.getApplication();
-        BindDeviceProvider bind = app.getAppComponent().getBindDeviceProvider();
-        bind.sendBindImeiRequest(imei, "1234", "D" + phone, new ProviderProxyListener<BindImeiListener>(
-                new BindImeiListener() {
-                    public void bindImeiSuccess() {}
-                    public void requestStart() {}
-                    public void requestFinish() {}
-                    public void failed(String msg) {
-                        throw new AssertionError(msg);
-                    }
-                }));
-        StandIn.waitFor(bind::isBind);
+        StandIn.bind(imei, "D" + phone);
     }
 
     /** The phone's own fix, as the system network provider gives it. */

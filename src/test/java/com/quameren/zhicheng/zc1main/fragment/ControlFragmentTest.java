@@ -10,14 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quameren.zhicheng.App;
 import com.quameren.zhicheng.R;
 import com.quameren.zhicheng.StandIn;
 import com.quameren.zhicheng.zc1main.activity.GestureVerifyActivity;
 import com.quameren.zhicheng.zc1main.activity.MainActivity;
-import com.quameren.zhicheng.zc3provider.BindDeviceProvider;
-import com.quameren.zhicheng.zc3provider.ProviderProxyListener;
-import com.quameren.zhicheng.zc3provider.listener.BindImeiListener;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import vehicleservice.VehicleService;
@@ -97,15 +92,7 @@ public class ControlFragmentTest {
     /** Logs in, binds a terminal through the app's BindDeviceProvider, then opens the main screen. */
     private static MainActivity boundMain(String user, String imei) throws Exception {
         StandIn.login(user, "123456");
-        App app = (App) RuntimeEnvironment.getApplication();
-        BindDeviceProvider bind = app.getAppComponent().getBindDeviceProvider();
-        bind.sendBindImeiRequest(imei, "1234", "D" + imei, new ProviderProxyListener<BindImeiListener>(new BindImeiListener() {
-            public void bindImeiSuccess() { }
-            public void requestStart() { }
-            public void requestFinish() { }
-            public void failed(String msg) { throw new AssertionError(msg); }
-        }));
-        StandIn.waitFor(bind::isBind);
+        StandIn.bind(imei, "D" + imei);
         // Frames then run only as the test moves the clock; left running, Robolectric's
         // choreographer moves the clock itself while an animation (the engine countdown) runs.
         ShadowChoreographer.setPaused(true);
