@@ -99,12 +99,7 @@ public class SettingsJobsTest {
      * until the looper has run once after it.
      */
     static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    static void click(View view) {
-        assertTrue(view.performClick());
-        idle();
+        StandIn.click(a.findViewById(id));
     }
 
     static void idle() {
@@ -122,11 +117,6 @@ public class SettingsJobsTest {
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** The app's toasts carry their own view; its text view is tvToast. */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvToast)).getText().toString();
     }
 
     static void waitForToast(int count) {
@@ -187,24 +177,24 @@ public class SettingsJobsTest {
         assertTrue(upWindow.isChecked());
         assertFalse(alarm.isChecked());
 
-        click(upWindow);
+        StandIn.click(upWindow);
         waitForToast(1);
-        assertEquals(app().getString(R.string.setting_success), toast());
+        assertEquals(app().getString(R.string.setting_success), StandIn.toast());
         idleFor(1);
-        click(alarm);
+        StandIn.click(alarm);
         waitForToast(2);
-        assertEquals(app().getString(R.string.setting_success), toast());
+        assertEquals(app().getString(R.string.setting_success), StandIn.toast());
         idleFor(1);
 
         click(a, R.id.tvFindCar);
         CheckBox whistle = a.findViewById(R.id.cbWhistle);
         CheckBox light = a.findViewById(R.id.cbLight);
-        click(whistle);
+        StandIn.click(whistle);
         waitForToast(3);
         idleFor(1);
         // at least one of whistle and light stays on: refused before any request
-        click(light);
-        assertEquals(app().getString(R.string.ps_light_or_whistle_is_open), toast());
+        StandIn.click(light);
+        assertEquals(app().getString(R.string.ps_light_or_whistle_is_open), StandIn.toast());
         assertTrue(light.isChecked());
 
         // the local copy goes (as at logout); the next log in brings the service's values back
@@ -233,11 +223,11 @@ public class SettingsJobsTest {
         type(a, R.id.etSPNewPwd, "abcdef");
         type(a, R.id.etSPConfirmPwd, "abcdef");
         click(a, R.id.btnSPSubmit);
-        assertEquals(app().getString(R.string.current_pwd_is_not_null), toast());
+        assertEquals(app().getString(R.string.current_pwd_is_not_null), StandIn.toast());
         type(a, R.id.etSPOldPwd, "123456");
         type(a, R.id.etSPConfirmPwd, "abcdeg");
         click(a, R.id.btnSPSubmit);
-        assertEquals(app().getString(R.string.new_pwd_and_again_is_different), toast());
+        assertEquals(app().getString(R.string.new_pwd_and_again_is_different), StandIn.toast());
         int shown = ShadowToast.shownToastCount();
 
         // a wrong old password: the service refuses and its message is shown
@@ -245,14 +235,14 @@ public class SettingsJobsTest {
         type(a, R.id.etSPConfirmPwd, "abcdef");
         click(a, R.id.btnSPSubmit);
         waitForToast(shown + 1);
-        assertEquals("原密码错误", toast());
+        assertEquals("原密码错误", StandIn.toast());
         assertNotNull(a.findViewById(R.id.btnSPSubmit));
         idleFor(1);
 
         type(a, R.id.etSPOldPwd, "123456");
         click(a, R.id.btnSPSubmit);
         waitForToast(shown + 2);
-        assertEquals(app().getString(R.string.update_success), toast());
+        assertEquals(app().getString(R.string.update_success), StandIn.toast());
         idle();
         assertNull(a.findViewById(R.id.btnSPSubmit));
 
@@ -274,7 +264,7 @@ public class SettingsJobsTest {
         assertEquals(app().getString(R.string.sp_pass_wrong_tips), text(a, R.id.tvGSTips));
         idleFor(1);
         draw(pad, 1, 2, 3, 6, 9);
-        assertEquals(app().getString(R.string.setting_success), toast());
+        assertEquals(app().getString(R.string.setting_success), StandIn.toast());
         assertNull(a.findViewById(R.id.gpSetting));
         assertTrue(gestures.verifyState(GesturePasswordProvider.HAVE));
 
@@ -321,7 +311,7 @@ public class SettingsJobsTest {
         assertNull(a.findViewById(R.id.gpVerify));
         type(a, R.id.etPasswordVerify, "654321");
         click(a, R.id.btnPasswordVerify);
-        assertEquals(app().getString(R.string.system_pwd_is_wrong), toast());
+        assertEquals(app().getString(R.string.system_pwd_is_wrong), StandIn.toast());
         type(a, R.id.etPasswordVerify, "123456");
         click(a, R.id.btnPasswordVerify);
         assertEquals(app().getString(R.string.please_set_gp), text(a, R.id.tvGSTips));
@@ -380,7 +370,7 @@ public class SettingsJobsTest {
         idle();
         assertFalse(app().getAppComponent().getNetworkConnectProvider().isNetworkConnected());
         click(main, R.id.cmdEngine);
-        assertEquals(app().getString(R.string.no_network_tips), toast());
+        assertEquals(app().getString(R.string.no_network_tips), StandIn.toast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

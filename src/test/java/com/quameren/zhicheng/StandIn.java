@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quameren.zhicheng.zc1main.service.AppService;
 import com.quameren.zhicheng.zc3provider.BindDeviceProvider;
@@ -23,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import vehicleservice.VehicleService;
 
@@ -73,6 +75,18 @@ public final class StandIn {
             }
         }));
         waitFor(bind::isBind);
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes the next click only after that). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast, or null; ToastUtils shows it in its own view, tvToast. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvToast)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds (requests answer on background threads). */

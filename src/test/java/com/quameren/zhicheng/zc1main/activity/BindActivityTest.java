@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import vehicleservice.VehicleService;
 
@@ -44,17 +43,11 @@ public class BindActivityTest {
     }
 
     static void click(View root, int id) {
-        assertTrue(root.findViewById(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.click(root.findViewById(id));
     }
 
     static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    /** ToastUtils shows its text in a custom view. */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvToast)).getText().toString();
     }
 
     /** The shown row of a laid-out list whose text view with the given id reads text. */
@@ -81,19 +74,19 @@ public class BindActivityTest {
         type(screen, R.id.etBindDriverLicense, "110101199001011234");
         type(screen, R.id.etCode, "1234");
         click(screen, R.id.btnBindImeiFinish);
-        assertEquals(app.getString(R.string.imei_number_is_null), toast());
+        assertEquals(app.getString(R.string.imei_number_is_null), StandIn.toast());
         assertEquals("", service.carInfo("13700137001").get("imei"));
 
         // one the service refuses shows its message and binds nothing
         type(screen, R.id.etImei, "86123456789012X");
         click(screen, R.id.btnBindImeiFinish);
-        StandIn.waitFor(() -> "IMEI号格式不正确".equals(toast()));
+        StandIn.waitFor(() -> "IMEI号格式不正确".equals(StandIn.toast()));
         assertEquals("", bind.getDeviceImei());
 
         type(screen, R.id.etImei, "861234567890123");
         click(screen, R.id.btnBindImeiFinish);
         StandIn.waitFor(bind::isBind);
-        assertEquals(app.getString(R.string.bind_success), toast());
+        assertEquals(app.getString(R.string.bind_success), StandIn.toast());
         assertEquals("861234567890123", service.carInfo("13700137001").get("imei"));
         assertEquals("861234567890123", bind.getDeviceImei());
         assertEquals("110101199001011234", bind.getDriverCode());

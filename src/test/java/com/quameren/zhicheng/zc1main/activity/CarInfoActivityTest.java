@@ -71,7 +71,7 @@ public class CarInfoActivityTest {
         // a plate shorter than 6 is refused before any request
         BindActivityTest.type(screen, R.id.et_edit_info, "A1234");
         BindActivityTest.click(screen, R.id.btnECISave);
-        assertEquals(app.getString(R.string.car_license_is_not_available), BindActivityTest.toast());
+        assertEquals(app.getString(R.string.car_license_is_not_available), StandIn.toast());
         assertEquals("", service.carInfo("13700137011").get("licensePlate"));
 
         ((Spinner) screen.findViewById(R.id.spinner_province)).setSelection(2);
@@ -126,7 +126,7 @@ public class CarInfoActivityTest {
         StandIn.waitFor(() -> text(screen, R.id.tvCIEngineNum).equals("861234567890113"));
 
         pickPurchaseDate(screen, 2099, 0, 1);
-        assertEquals(app.getString(R.string.date_is_not_available), BindActivityTest.toast());
+        assertEquals(app.getString(R.string.date_is_not_available), StandIn.toast());
         assertEquals("", service.carInfo("13700137013").get("boughtDate"));
 
         pickPurchaseDate(screen, 2016, 4, 9);

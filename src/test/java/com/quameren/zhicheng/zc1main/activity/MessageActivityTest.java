@@ -82,12 +82,6 @@ public class MessageActivityTest {
         return String.join(" ", StandIn.texts(row(list, index)));
     }
 
-    /** A tap, then the main looper runs (ButterKnife takes the next click only after that). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static int count(ListView list) {
         return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
     }
@@ -113,7 +107,7 @@ public class MessageActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("9+", ((TextView) main.findViewById(R.id.tvTitleMessageCount)).getText().toString());
-        click(main.findViewById(R.id.flTitleMessage));
+        StandIn.click(main.findViewById(R.id.flTitleMessage));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -127,7 +121,7 @@ public class MessageActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.btnMCSystem).findViewById(R.id.ivMcTabDot).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnMCSafe).findViewById(R.id.ivMcTabDot).getVisibility());
 
-        click(activity.findViewById(R.id.btnMCSafe));
+        StandIn.click(activity.findViewById(R.id.btnMCSafe));
         StandIn.waitFor(() -> count(list) == 2);
         assertTrue(rowText(list, 0).startsWith("震动报警 安防2号 "));
         assertTrue(rowText(list, 1).startsWith("启动提醒 安防1号 "));
@@ -135,7 +129,7 @@ public class MessageActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.flTitleMessageCount).getVisibility());
 
         // back on the system tab, pulling up at the end of the list loads the next page
-        click(activity.findViewById(R.id.btnMCSystem));
+        StandIn.click(activity.findViewById(R.id.btnMCSystem));
         assertEquals(10, count(list));
         row(list, 9);
         pullUp(activity.findViewById(R.id.prlMC));
@@ -143,10 +137,10 @@ public class MessageActivityTest {
         assertTrue(rowText(list, 11).startsWith("系统消息 系统1号 "));
 
         // edit, select the two newest, delete
-        click(activity.findViewById(R.id.btnTitleEdit));
+        StandIn.click(activity.findViewById(R.id.btnTitleEdit));
         row(list, 0).findViewById(R.id.ibMCItemEdit).performClick();
         row(list, 1).findViewById(R.id.ibMCItemEdit).performClick();
-        click(activity.findViewById(R.id.ibMCDelete));
+        StandIn.click(activity.findViewById(R.id.ibMCDelete));
         StandIn.waitFor(() -> count(list) == 10);
         assertTrue(rowText(list, 0).startsWith("系统消息 系统10号 "));
         // the stand-in no longer holds them: a new message center shows the 10 left
@@ -156,7 +150,7 @@ public class MessageActivityTest {
         again.finish();
 
         // out of editing, a system message opens in its detail
-        click(activity.findViewById(R.id.btnTitleEdit));
+        StandIn.click(activity.findViewById(R.id.btnTitleEdit));
         View row = row(list, 0);
         String time = ((TextView) row.findViewById(R.id.tvMCItemTime)).getText().toString();
         list.performItemClick(row, 1, list.getItemIdAtPosition(1));
@@ -166,7 +160,7 @@ public class MessageActivityTest {
         View shown = detail.getView();
         assertEquals(Arrays.asList("系统消息", time, "系统10号"), StandIn.texts(shown));
         assertEquals(View.GONE, row.findViewById(R.id.ivMCItemDot).getVisibility());
-        click(shown.findViewById(R.id.ivTitleBack));
+        StandIn.click(shown.findViewById(R.id.ivTitleBack));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(StandIn.texts(activity.getWindow().getDecorView()).contains("消息中心"));
         assertFalse(detail.isAdded());
@@ -184,7 +178,7 @@ public class MessageActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", ((TextView) main.findViewById(R.id.tvTitleMessageCount)).getText().toString());
-        click(main.findViewById(R.id.flTitleMessage));
+        StandIn.click(main.findViewById(R.id.flTitleMessage));
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         ListView list = list(activity);
@@ -192,22 +186,22 @@ public class MessageActivityTest {
         assertTrue(activity.findViewById(R.id.btnMCSafe).isSelected());
 
         // the empty system tab says so and cannot be edited
-        click(activity.findViewById(R.id.btnMCSystem));
+        StandIn.click(activity.findViewById(R.id.btnMCSystem));
         StandIn.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("loadingDialogFragment") == null);
         assertEquals(0, count(list));
         assertFalse(activity.findViewById(R.id.btnTitleEdit).isEnabled());
         assertTrue(StandIn.texts(activity.findViewById(R.id.prlMC)).contains("暂无消息"));
 
-        click(activity.findViewById(R.id.btnMCSafe));
-        click(activity.findViewById(R.id.btnTitleEdit));
-        click(activity.findViewById(R.id.ibMCDelete));
+        StandIn.click(activity.findViewById(R.id.btnMCSafe));
+        StandIn.click(activity.findViewById(R.id.btnTitleEdit));
+        StandIn.click(activity.findViewById(R.id.ibMCDelete));
         assertEquals(Arrays.asList("请选择要删除的消息"), StandIn.texts(ShadowToast.getLatestToast().getView()));
         assertEquals(1, count(list));
 
         // select all, delete: the tab is empty and editing ends
-        click(activity.findViewById(R.id.btnMCSelectAll));
+        StandIn.click(activity.findViewById(R.id.btnMCSelectAll));
         assertEquals("取消全选", ((TextView) activity.findViewById(R.id.btnMCSelectAll)).getText().toString());
-        click(activity.findViewById(R.id.ibMCDelete));
+        StandIn.click(activity.findViewById(R.id.ibMCDelete));
         StandIn.waitFor(() -> count(list) == 0);
         assertTrue(StandIn.texts(activity.findViewById(R.id.prlMC)).contains("暂无消息"));
         assertEquals(View.GONE, activity.findViewById(R.id.rlMCEditBottom).getVisibility());

@@ -15,8 +15,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.quameren.zhicheng.App;
 import com.quameren.zhicheng.R;
@@ -38,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import vehicleservice.VehicleService;
 
@@ -64,8 +61,7 @@ public class AccountJobsTest {
     }
 
     private static void click(Activity activity, int id) {
-        top(activity).findViewById(id).performClick();
-        idle();
+        StandIn.click(top(activity).findViewById(id));
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -85,12 +81,6 @@ public class AccountJobsTest {
 
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** The text of the latest toast; ToastUtils shows it in its own view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvToast)).getText().toString();
     }
 
     /** The login screen, opened from the main screen's login tip as a person opens it. */
@@ -124,7 +114,7 @@ public class AccountJobsTest {
         logIn(login, phone, "abc123");
         StandIn.waitFor(login::isFinishing);
 
-        assertEquals(string(R.string.login_success), toast());
+        assertEquals(string(R.string.login_success), StandIn.toast());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         String storedName = prefs.getString("user_name", "");
         assertNotEquals(phone, storedName);
@@ -152,14 +142,14 @@ public class AccountJobsTest {
 
         // an empty field is refused on the phone: no request, no loading dialog
         logIn(login, "", "abc123");
-        assertEquals(string(R.string.mobile_number_is_null), toast());
+        assertEquals(string(R.string.mobile_number_is_null), StandIn.toast());
         logIn(login, phone, "");
-        assertEquals(string(R.string.password_is_null), toast());
+        assertEquals(string(R.string.password_is_null), StandIn.toast());
         assertNull(login.getSupportFragmentManager().findFragmentByTag("loadingDialogFragment"));
 
         // a wrong password: the server's message, the password cleared, still logged out
         logIn(login, phone, "abc999");
-        StandIn.waitFor(() -> "密码错误".equals(toast()));
+        StandIn.waitFor(() -> "密码错误".equals(StandIn.toast()));
         assertEquals("", ((ActionEditText) login.findViewById(R.id.etPassword)).getText().toString());
         assertFalse(login.isFinishing());
         assertFalse(userAuth().isLogin());
@@ -176,23 +166,23 @@ public class AccountJobsTest {
         // a phone number already taken gets no captcha
         type(login, R.id.etRegisterUser, "13911110013");
         click(login, R.id.btnRegisterGetCode);
-        StandIn.waitFor(() -> "主人~手机号已使用，请换个试试吧".equals(toast()));
+        StandIn.waitFor(() -> "主人~手机号已使用，请换个试试吧".equals(StandIn.toast()));
         assertNull(service.lastCaptcha("13911110013"));
 
         type(login, R.id.etRegisterUser, phone);
         click(login, R.id.btnRegisterGetCode);
-        StandIn.waitFor(() -> string(R.string.send_validate_code_success).equals(toast()));
+        StandIn.waitFor(() -> string(R.string.send_validate_code_success).equals(StandIn.toast()));
         String captcha = service.lastCaptcha(phone);
 
         // a wrong captcha is refused by the server and shown
         type(login, R.id.etRegisterPassword, "new_pw1");
         type(login, R.id.etRegisterCode, "000000".equals(captcha) ? "111111" : "000000");
         click(login, R.id.btnRegister);
-        StandIn.waitFor(() -> "验证码有误".equals(toast()));
+        StandIn.waitFor(() -> "验证码有误".equals(StandIn.toast()));
 
         type(login, R.id.etRegisterCode, captcha);
         click(login, R.id.btnRegister);
-        StandIn.waitFor(() -> string(R.string.register_success).equals(toast()));
+        StandIn.waitFor(() -> string(R.string.register_success).equals(StandIn.toast()));
         idle();
 
         // back on the login screen with the new account filled in
@@ -217,12 +207,12 @@ public class AccountJobsTest {
         type(login, R.id.etResetPassword, "reset_pw2");
         type(login, R.id.etResetCode, service.lastCaptcha(phone));
         click(login, R.id.btnResetSubmit);
-        StandIn.waitFor(() -> string(R.string.password_modify_success).equals(toast()));
+        StandIn.waitFor(() -> string(R.string.password_modify_success).equals(StandIn.toast()));
         idle();
 
         // back on the login screen: the old password is refused, the new one accepted
         logIn(login, phone, "abc123");
-        StandIn.waitFor(() -> "密码错误".equals(toast()));
+        StandIn.waitFor(() -> "密码错误".equals(StandIn.toast()));
         logIn(login, phone, "reset_pw2");
         StandIn.waitFor(login::isFinishing);
         assertTrue(userAuth().isLogin());
@@ -248,7 +238,7 @@ public class AccountJobsTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         assertEquals("", prefs.getString("user_password", ""));
         assertEquals("", prefs.getString("user_cookie", ""));
-        assertEquals(string(R.string.logout_success), toast());
+        assertEquals(string(R.string.logout_success), StandIn.toast());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(StandIn.texts(main.getWindow().getDecorView()).contains(string(R.string.login_account)));
     }

@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import vehicleservice.VehicleService;
 
@@ -82,14 +81,8 @@ public class CarSafeFragmentTest {
 
     /** The safety tab's own view (the control tab holds views with the same ids). */
     private static View openCarSafeTab(MainActivity main) {
-        click(main.findViewById(R.id.btnMainTabCarSafe));
+        StandIn.click(main.findViewById(R.id.btnMainTabCarSafe));
         return main.getSupportFragmentManager().findFragmentByTag("1").getView();
-    }
-
-    /** A tap, then the main looper runs (ButterKnife's debounce re-enables clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Marker markerTitled(AMap map, String title) {
@@ -127,30 +120,30 @@ public class CarSafeFragmentTest {
         assertEquals(View.GONE, safe.findViewById(R.id.llAuthTips).getVisibility());
 
         service.setCarPosition("13900139101", 31.2400, 121.4900, "上海", "上海市虹口区四川北路街道四川北路1885号东宝兴路口");
-        click(safe.findViewById(R.id.ibCarSafeRefresh));
+        StandIn.click(safe.findViewById(R.id.ibCarSafeRefresh));
         StandIn.waitFor(() -> markerTitled(map, "上海市虹口区四川北路街道四川北路1885号东宝兴路口") != null);
         assertEquals(new LatLng(31.2400, 121.4900), markerTitled(map, "上海市虹口区四川北路街道四川北路1885号东宝兴路口").getPosition());
         assertNull(markerTitled(map, "上海市黄浦区人民大道200号"));
         // The car's info window shortens a long address to its last 20 characters; a tap shows it all.
         assertTrue(StandIn.texts(mapView).contains("...四川北路街道四川北路1885号东宝兴路口"));
-        click(mapView.getChildAt(mapView.getChildCount() - 1));
+        StandIn.click(mapView.getChildAt(mapView.getChildCount() - 1));
         assertTrue(StandIn.texts(mapView).contains("上海市虹口区四川北路街道四川北路1885号东宝兴路口"));
 
-        click(safe.findViewById(R.id.ibCarSafeLocation));
+        StandIn.click(safe.findViewById(R.id.ibCarSafeLocation));
         assertEquals(new LatLng(31.2400, 121.4900), map.getCameraPosition().target);
 
         // Without a fix of the phone there is no way to the car yet.
-        click(safe.findViewById(R.id.btnCarSafeGo));
+        StandIn.click(safe.findViewById(R.id.btnCarSafeGo));
         assertEquals(main.getString(R.string.car_safe_no_locate_location),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvToast)).getText().toString());
+                StandIn.toast());
 
         // Logging out in the settings tab takes the car off the map and shows the login tip.
-        click(main.findViewById(R.id.btnMainTabSetting));
-        click(main.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.tvMSAuth));
+        StandIn.click(main.findViewById(R.id.btnMainTabSetting));
+        StandIn.click(main.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.tvMSAuth));
         DialogFragment logout = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("logoutDialogFragment");
-        click(logout.getDialog().findViewById(R.id.btnLogoutConfirm));
+        StandIn.click(logout.getDialog().findViewById(R.id.btnLogoutConfirm));
         StandIn.waitFor(() -> markerTitled(map, "上海市虹口区四川北路街道四川北路1885号东宝兴路口") == null);
-        click(main.findViewById(R.id.btnMainTabCarSafe));
+        StandIn.click(main.findViewById(R.id.btnMainTabCarSafe));
         assertEquals(main.getString(R.string.not_login_tips), ((TextView) safe.findViewById(R.id.tvAuthTips)).getText().toString());
         assertEquals(View.GONE, safe.findViewById(R.id.llCarSafeTools).getVisibility());
     }
@@ -167,7 +160,7 @@ public class CarSafeFragmentTest {
         assertEquals(new LatLng(31.2200, 121.4500), markerTitled(map, "我的位置").getPosition());
 
         // No map app on the phone: the app's own route screen, with a path from the phone to the car.
-        click(safe.findViewById(R.id.btnCarSafeGo));
+        StandIn.click(safe.findViewById(R.id.btnCarSafeGo));
         Intent route = shadowOf(main).getNextStartedActivity();
         assertEquals(RouteActivity.class.getName(), route.getComponent().getClassName());
         RouteActivity routeActivity = Robolectric.buildActivity(RouteActivity.class, route).setup().get();
@@ -179,19 +172,19 @@ public class CarSafeFragmentTest {
 
         // One map app: it is handed the way to the car at once.
         installMapApp("com.baidu.BaiduMap", "百度地图");
-        click(safe.findViewById(R.id.btnCarSafeGo));
+        StandIn.click(safe.findViewById(R.id.btnCarSafeGo));
         Intent baidu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.baidu.BaiduMap", baidu.getPackage());
         assertTrue(baidu.getDataString(), baidu.getDataString().contains("destination=latlng:31.2304,121.4737"));
 
         // Two map apps: the dialog lists them; picking one hands the route to it.
         installMapApp("com.autonavi.minimap", "高德地图");
-        click(safe.findViewById(R.id.btnCarSafeGo));
+        StandIn.click(safe.findViewById(R.id.btnCarSafeGo));
         MapAppsFragment dialog = (MapAppsFragment) main.getSupportFragmentManager().findFragmentByTag("mapAppsFragment");
         assertNotNull(dialog);
         List<String> names = StandIn.texts(dialog.getView());
         assertEquals(Arrays.asList("百度地图", "高德地图"), names.subList(names.size() - 2, names.size()));
-        click(dialog.getView().findViewById(R.id.llDialogMapApp1));
+        StandIn.click(dialog.getView().findViewById(R.id.llDialogMapApp1));
         Intent gaode = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", gaode.getPackage());
         assertTrue(gaode.getDataString(), gaode.getDataString().contains("dlat=31.2304&dlon=121.4737"));
@@ -216,7 +209,7 @@ public class CarSafeFragmentTest {
         assertEquals(View.VISIBLE, safe.findViewById(R.id.llAuthTips).getVisibility());
         assertEquals(main.getString(R.string.not_login_tips), ((TextView) safe.findViewById(R.id.tvAuthTips)).getText().toString());
         assertEquals(View.GONE, safe.findViewById(R.id.llCarSafeTools).getVisibility());
-        click(safe.findViewById(R.id.btnAuthTips));
+        StandIn.click(safe.findViewById(R.id.btnAuthTips));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
