@@ -1,3 +1,5 @@
+// Part of the stand-in for the vehicle service (see VehicleService): one account's state in memory
+// and the built-in car catalogue.
 package vehicleservice;
 
 import java.util.ArrayList;
