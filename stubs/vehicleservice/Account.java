@@ -37,7 +37,6 @@ class Account {
     final String passportId;
     final String vehicleId;
     String password;
-    String email;
     /** Set by a terminal bind; null while no terminal is bound. */
     String imei;
     String driverCode;
@@ -67,10 +66,9 @@ class Account {
     final List<Map<String, Object>> powerOns = new ArrayList<>();
     final List<Map<String, Object>> messages = new ArrayList<>();
 
-    Account(String username, String password, String email, int number) {
+    Account(String username, String password, int number) {
         this.username = username;
         this.password = password;
-        this.email = email;
         customerId = String.valueOf(100000 + number);
         passportId = String.valueOf(500000 + number);
         vehicleId = String.valueOf(900000 + number);

@@ -73,13 +73,6 @@ public class VehicleService {
         return server.getPort();
     }
 
-    public void stop() {
-        try {
-            server.shutdown();
-        } catch (IOException ignored) {
-        }
-    }
-
     /** args: [port (default 18080)] [username password] to start with one account. */
     public static void main(String[] args) throws Exception {
         VehicleService service = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
@@ -94,11 +87,7 @@ public class VehicleService {
 
     /** password is stored as the app sends it (the app sends MD5Utils.md5 of what the user types). */
     public synchronized void addAccount(String username, String password) {
-        addAccount(username, password, "");
-    }
-
-    public synchronized void addAccount(String username, String password, String email) {
-        accounts.put(username, new Account(username, password, email, accounts.size() + 1));
+        accounts.put(username, new Account(username, password, accounts.size() + 1));
     }
 
     /** category: "system" or "security"; the message is placed at the car's position. Returns its id. */
@@ -320,7 +309,7 @@ public class VehicleService {
         Map<String, Object> setting = new LinkedHashMap<String, Object>(a.setting);
         setting.put("security", String.valueOf(a.alarm == 1));
         String[] style = styleIds(a);
-        Reply reply = ok(map("user", map("mobile", a.username, "email", a.email, "customerId", a.customerId, "passportId", a.passportId),
+        Reply reply = ok(map("user", map("mobile", a.username, "email", "", "customerId", a.customerId, "passportId", a.passportId),
                 "setting", setting, "imei", a.imei == null ? "" : a.imei, "driverCode", a.driverCode == null ? "" : a.driverCode,
                 "brandId", style[0], "modelId", style[1], "styleId", style[2]));
         reply.cookie = "tboxUcCookie=" + token + "; Path=/; HttpOnly";

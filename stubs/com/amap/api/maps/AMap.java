@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the camera and the markers, polygons and polylines put on a MapView. A shown info window
- * is added to the MapView as a child view; clicking it reports the marker to the
- * OnInfoWindowClickListener.
+ * Keeps the camera and the markers and polylines put on a MapView (polygons are not kept). A
+ * shown info window is added to the MapView as a child view; clicking it reports the marker to
+ * the OnInfoWindowClickListener.
  */
 public class AMap {
 
@@ -41,7 +41,6 @@ public class AMap {
     private final MapView mapView;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<Marker>();
-    private final List<Polygon> polygons = new ArrayList<Polygon>();
     private final List<Polyline> polylines = new ArrayList<Polyline>();
     // 默认显示北京
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10, 0, 0);
@@ -110,9 +109,7 @@ public class AMap {
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon(options);
-        polygons.add(polygon);
-        return polygon;
+        return new Polygon();
     }
 
     public Polyline addPolyline(PolylineOptions options) {
@@ -125,10 +122,6 @@ public class AMap {
         return new ArrayList<Marker>(markers);
     }
 
-    public List<Polygon> getPolygons() {
-        return new ArrayList<Polygon>(polygons);
-    }
-
     public List<Polyline> getPolylines() {
         return new ArrayList<Polyline>(polylines);
     }
@@ -136,7 +129,6 @@ public class AMap {
     public void clear() {
         hideInfoWindow();
         markers.clear();
-        polygons.clear();
         polylines.clear();
     }
 

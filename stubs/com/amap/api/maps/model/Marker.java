@@ -1,8 +1,6 @@
 // Stand-in for the AMap map/location/route SDK, written from the app's calls.
 package com.amap.api.maps.model;
 
-import java.util.ArrayList;
-
 /**
  * A marker on an AMap. It keeps the options it was added with; removing it and showing its info
  * window go through the map that owns it.
@@ -32,18 +30,6 @@ public final class Marker {
 
     public String getTitle() {
         return options.getTitle();
-    }
-
-    public boolean isDraggable() {
-        return options.isDraggable();
-    }
-
-    public ArrayList<BitmapDescriptor> getIcons() {
-        ArrayList<BitmapDescriptor> icons = new ArrayList<BitmapDescriptor>();
-        if (options.getIcon() != null) {
-            icons.add(options.getIcon());
-        }
-        return icons;
     }
 
     public void showInfoWindow() {

@@ -9,8 +9,6 @@ public final class Polyline {
 
     private final Collection<Polyline> owner;
     private final List<LatLng> points;
-    private final float width;
-    private final int color;
 
     /**
      * owner is the map's list of polylines; remove() takes this line out of it.
@@ -18,20 +16,10 @@ public final class Polyline {
     public Polyline(Collection<Polyline> owner, PolylineOptions options) {
         this.owner = owner;
         points = new ArrayList<LatLng>(options.getPoints());
-        width = options.getWidth();
-        color = options.getColor();
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     public void remove() {

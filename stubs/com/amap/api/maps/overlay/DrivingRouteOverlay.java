@@ -52,7 +52,6 @@ public class DrivingRouteOverlay {
             List<LatLng> stepPoints = toLatLngs(step.getPolyline());
             markers.add(aMap.addMarker(new MarkerOptions()
                     .position(stepPoints.get(0))
-                    .title(step.getInstruction())
                     .icon(getDriveBitmapDescriptor())));
             points.addAll(stepPoints);
         }

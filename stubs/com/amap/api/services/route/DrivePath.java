@@ -5,24 +5,10 @@ import java.util.List;
 
 public class DrivePath {
 
-    private final float distance;
-    private final long duration;
     private final List<DriveStep> steps;
 
-    DrivePath(float distance, long duration, List<DriveStep> steps) {
-        this.distance = distance;
-        this.duration = duration;
+    DrivePath(List<DriveStep> steps) {
         this.steps = steps;
-    }
-
-    // 米
-    public float getDistance() {
-        return distance;
-    }
-
-    // 秒
-    public long getDuration() {
-        return duration;
     }
 
     public List<DriveStep> getSteps() {

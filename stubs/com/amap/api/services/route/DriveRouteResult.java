@@ -9,14 +9,11 @@ public class DriveRouteResult {
 
     private final LatLonPoint startPos;
     private final LatLonPoint targetPos;
-    private final RouteSearch.DriveRouteQuery driveQuery;
     private final List<DrivePath> paths;
 
-    DriveRouteResult(LatLonPoint startPos, LatLonPoint targetPos, RouteSearch.DriveRouteQuery driveQuery,
-                     List<DrivePath> paths) {
+    DriveRouteResult(LatLonPoint startPos, LatLonPoint targetPos, List<DrivePath> paths) {
         this.startPos = startPos;
         this.targetPos = targetPos;
-        this.driveQuery = driveQuery;
         this.paths = paths;
     }
 
@@ -26,10 +23,6 @@ public class DriveRouteResult {
 
     public LatLonPoint getTargetPos() {
         return targetPos;
-    }
-
-    public RouteSearch.DriveRouteQuery getDriveQuery() {
-        return driveQuery;
     }
 
     public List<DrivePath> getPaths() {

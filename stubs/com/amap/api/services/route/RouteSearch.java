@@ -14,9 +14,8 @@ import java.util.List;
 
 /**
  * Drive route search without a road network: the route runs straight from the start through any
- * passed-by points to the end, one step per leg. Leg lengths are great-circle distances
- * (haversine) and durations assume an average speed of 40 km/h. Results reach the listener on the
- * main thread with code 0.
+ * passed-by points to the end, one step per leg. Results reach the listener on the main thread
+ * with code 0.
  */
 public class RouteSearch {
 
@@ -47,18 +46,16 @@ public class RouteSearch {
     }
 
     /**
-     * Avoid polygons and the avoid road are accepted but not used, as straight legs cannot go
-     * around anything.
+     * The mode, avoid polygons and the avoid road are accepted but not used, as straight legs
+     * cannot choose or avoid roads.
      */
     public static class DriveRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
         private final List<LatLonPoint> passedByPoints;
 
         public DriveRouteQuery(FromAndTo fromAndTo, int mode, List<LatLonPoint> passedByPoints,
                                List<List<LatLonPoint>> avoidpolygons, String avoidRoad) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
             this.passedByPoints = passedByPoints;
         }
 
@@ -66,18 +63,10 @@ public class RouteSearch {
             return fromAndTo;
         }
 
-        public int getMode() {
-            return mode;
-        }
-
         public List<LatLonPoint> getPassedByPoints() {
             return passedByPoints;
         }
     }
-
-    private static final double EARTH_RADIUS = 6371000;
-    // 40 km/h，单位 米/秒
-    private static final float DRIVE_SPEED = 40 * 1000 / 3600f;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnRouteSearchListener listener;
@@ -112,26 +101,10 @@ public class RouteSearch {
         points.add(to);
 
         List<DriveStep> steps = new ArrayList<DriveStep>();
-        float total = 0;
         for (int i = 1; i < points.size(); i++) {
-            LatLonPoint start = points.get(i - 1);
-            LatLonPoint end = points.get(i);
-            float distance = (float) distance(start, end);
-            total += distance;
-            steps.add(new DriveStep("行驶" + Math.round(distance) + "米", distance, distance / DRIVE_SPEED,
-                    Arrays.asList(start, end)));
+            steps.add(new DriveStep(Arrays.asList(points.get(i - 1), points.get(i))));
         }
-        DrivePath path = new DrivePath(total, Math.round(total / DRIVE_SPEED), steps);
-        return new DriveRouteResult(from, to, query, Collections.singletonList(path));
-    }
-
-    private static double distance(LatLonPoint a, LatLonPoint b) {
-        double lat1 = Math.toRadians(a.getLatitude());
-        double lat2 = Math.toRadians(b.getLatitude());
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(b.getLongitude() - a.getLongitude());
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * EARTH_RADIUS * Math.asin(Math.sqrt(h));
+        DrivePath path = new DrivePath(steps);
+        return new DriveRouteResult(from, to, Collections.singletonList(path));
     }
 }

@@ -29,6 +29,7 @@ public class CircleImageView extends ImageView {
 
     private Drawable cachedDrawable;
     private Bitmap bitmap;
+    private BitmapShader shader;
 
     public CircleImageView(Context context) {
         this(context, null);
@@ -56,10 +57,12 @@ public class CircleImageView extends ImageView {
         if (drawable == null) {
             return;
         }
-        // The bitmap is rebuilt only when a different drawable has been set.
+        // The bitmap and its shader are rebuilt only when a different drawable has been set.
         if (drawable != cachedDrawable) {
             cachedDrawable = drawable;
             bitmap = toBitmap(drawable);
+            shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            bitmapPaint.setShader(shader);
         }
 
         float cx = getWidth() / 2f;
@@ -71,9 +74,7 @@ public class CircleImageView extends ImageView {
         float scale = Math.max(innerRadius * 2 / bitmap.getWidth(), innerRadius * 2 / bitmap.getHeight());
         shaderMatrix.setScale(scale, scale);
         shaderMatrix.postTranslate(cx - bitmap.getWidth() * scale / 2f, cy - bitmap.getHeight() * scale / 2f);
-        BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         shader.setLocalMatrix(shaderMatrix);
-        bitmapPaint.setShader(shader);
         canvas.drawCircle(cx, cy, innerRadius, bitmapPaint);
 
         if (borderWidth > 0) {
