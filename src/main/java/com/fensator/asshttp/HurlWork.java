@@ -78,11 +78,10 @@ public class HurlWork implements IHttpWork {
 			
 			// 设置response响应头信息
 			iRes.onResponseHeader(reseponseHeader);
-			// 设置字符集
-			iRes.setCharSet(httpURLConn.getContentEncoding());
-
-			// 将结果封装为entity，写入response
-			HttpWrapper netEntity = new HttpWrapper(HttpUtils.entityFromConnection(httpURLConn))
+			// 将结果封装为entity，设置字符集(取自Content-Type)后写入response
+			HttpEntity entity = HttpUtils.entityFromConnection(httpURLConn);
+			iRes.setCharSet(HttpUtils.getContentCharSet(entity));
+			HttpWrapper netEntity = new HttpWrapper(entity)
 					.builderRes(iRes.isUnZip());
 			netEntity.setHttpStreamCallback(iRes.getDecryptCallback());
 			netEntity.setHttpProgressListener(iRes.getProgressListener());

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A GET and a POST through each engine against an echo server; gzip on a request and on a response. */
+/** A GET and a POST through each engine against an echo server; gzip on a request and on a response; a GBK answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpWorkTest {
 
@@ -31,14 +31,15 @@ public class HttpWorkTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        // echoes "METHOD query body"; a gzipped request body is unzipped, /gz answers gzipped
+        // echoes "METHOD query body"; a gzipped request body is unzipped, /gz answers gzipped, /gbk in GBK
         server.createContext("/", exchange -> {
             InputStream in = exchange.getRequestBody();
             if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
                 in = new GZIPInputStream(in);
             }
             String echo = exchange.getRequestMethod() + " " + exchange.getRequestURI().getQuery() + " " + new String(readAll(in), "UTF-8");
-            byte[] body = echo.getBytes("UTF-8");
+            String charset = exchange.getRequestURI().getPath().equals("/gbk") ? "GBK" : "UTF-8";
+            byte[] body = echo.getBytes(charset);
             if (exchange.getRequestURI().getPath().equals("/gz")) {
                 ByteArrayOutputStream zipped = new ByteArrayOutputStream();
                 try (GZIPOutputStream gz = new GZIPOutputStream(zipped)) {
@@ -47,7 +48,7 @@ public class HttpWorkTest {
                 body = zipped.toByteArray();
                 exchange.getResponseHeaders().add("Content-Encoding", "gzip");
             }
-            exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=UTF-8");
+            exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=" + charset);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -124,7 +125,7 @@ public class HttpWorkTest {
 
         @Override
         public String getRequestUrl() {
-            return base + "/post";
+            return base + "/gbk";
         }
 
         @Override
@@ -176,6 +177,6 @@ public class HttpWorkTest {
     public void apacheClientGetsGzippedAndPosts() throws Exception {
         IHttpWork work = new HclientWork();
         assertEquals("GET car=1 ", body(work.execute(new Get(base + "/gz"))));
-        assertEquals("POST null lock", body(work.execute(new Post("lock"))));
+        assertEquals("POST null 锁车", body(work.execute(new Post("锁车"))));
     }
 }

@@ -11,10 +11,12 @@ import com.quameren.zhicheng.zc3provider.ProviderProxyListener;
 import com.quameren.zhicheng.zc3provider.listener.BindImeiListener;
 import com.quameren.zhicheng.zc41protocol.request.BindImeiRequest;
 import com.quameren.zhicheng.zc41protocol.response.CommonResponse;
+import com.quameren.zhicheng.zc51model.event.BindEvent;
 import com.quameren.zhicheng.zc53common.utils.PreferenceUtils;
 import com.quameren.zhicheng.zc53common.utils.SecurityUtils;
 
 import dagger.Lazy;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 
@@ -81,8 +83,11 @@ public class BindDeviceProviderImpl extends AbsProvider implements BindDevicePro
             @Override
             public void onResponse(CommonResponse iResponse) {
                 if (iResponse.isSuccessful()) {
-                    // 绑定成功后保存IMEI与司机代码, isBind随即为true
+                    // 绑定成功后保存IMEI与司机代码, isBind随即为true, 并通知各页面
                     saveDeviceImei(imei, driverCode);
+                    BindEvent bindEvent = new BindEvent();
+                    bindEvent.imei = imei;
+                    EventBus.getDefault().post(bindEvent);
                     listener.bindImeiSuccess();
                 } else {
                     listener.failed(iResponse.errorMsg);

@@ -72,6 +72,7 @@ public class LocationProviderImpl extends AbsProvider implements LocationProvide
             // Asks the "lbs" source for updates at most every 5000 ms or every 50 m of movement.
             mLocationManagerProxy.requestLocationData("lbs", LOCATION_MIN_TIME, LOCATION_MIN_DISTANCE,
                     aMapLocationListener);
+            mLocationHandler = new LocationHandler(this);
             if(mLocationHandler != null){
                 mLocationHandler.sendEmptyMessageDelayed(LocationHandler.MONITOR_GPS_WHAT,
                         LocationHandler.MONITOR_GPS_TIMER);

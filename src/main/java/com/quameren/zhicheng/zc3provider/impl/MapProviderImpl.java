@@ -122,6 +122,15 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
 
     @Override
     public void startSogouMap(CLocation carLocation , CLocation currentLocation) {
+        // The car's position as a geo: URI, labelled with its address; currentLocation is not used.
+        StringBuilder sb = new StringBuilder();
+        sb.append("geo:").append(carLocation.getLat()).append(",").append(carLocation.getLng());
+        sb.append("?q=").append(carLocation.getLat()).append(",").append(carLocation.getLng());
+        sb.append("(").append(carLocation.address).append(")");
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+        intent.setPackage("com.sogou.map.android.maps");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(intent);
     }
 
     @Override

@@ -66,7 +66,12 @@ public class BindActivityTest {
         StandIn.login("13700137001", "123456");
         App app = (App) RuntimeEnvironment.getApplication();
         BindDeviceProvider bind = app.getAppComponent().getBindDeviceProvider();
-        BindActivity activity = Robolectric.buildActivity(BindActivity.class, new Intent(app, BindActivity.class)).setup().get();
+        // the main screen's "绑定" button opens the bind screen
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        click(home, R.id.btnAuthTips);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(BindActivity.class.getName(), open.getComponent().getClassName());
+        BindActivity activity = Robolectric.buildActivity(BindActivity.class, open).setup().get();
         View screen = activity.getWindow().getDecorView();
         click(screen, R.id.btnBindGuideStartBind);
 
@@ -90,6 +95,8 @@ public class BindActivityTest {
         assertEquals("861234567890123", service.carInfo("13700137001").get("imei"));
         assertEquals("861234567890123", bind.getDeviceImei());
         assertEquals("110101199001011234", bind.getDriverCode());
+        // and the main screen shows the bound state at once
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.llAuthTips).getVisibility());
 
         // the car type: the brands list shows each brand's models; a model opens its styles
         ListView brands = screen.findViewById(R.id.lvCarBrands);

@@ -29,9 +29,11 @@ import com.quameren.zhicheng.zc1main.activity.LoginActivity;
 import com.quameren.zhicheng.zc1main.activity.MainActivity;
 import com.quameren.zhicheng.zc1main.activity.RouteActivity;
 import com.quameren.zhicheng.zc1main.service.AppService;
+import com.quameren.zhicheng.zc3provider.LocationProvider;
 import com.quameren.zhicheng.zc3provider.MessageProvider;
 import com.quameren.zhicheng.zc52view.dialog.MapAppsFragment;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,11 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import vehicleservice.VehicleService;
 
 /** Job 7: the car on the map, going to the car (map apps or the route screen), the route. */
 @RunWith(RobolectricTestRunner.class)
+// so that the location provider's clock is the looper's, which the fix timeout test runs ahead
+@Config(instrumentedPackages = "com.quameren.zhicheng.zc3provider.impl.LocationProviderImpl")
 public class CarSafeFragmentTest {
 
     static VehicleService service;
@@ -177,17 +182,35 @@ public class CarSafeFragmentTest {
         assertEquals("com.baidu.BaiduMap", baidu.getPackage());
         assertTrue(baidu.getDataString(), baidu.getDataString().contains("destination=latlng:31.2304,121.4737"));
 
-        // Two map apps: the dialog lists them; picking one hands the route to it.
+        // More map apps: the dialog lists them; picking one hands the route to it.
         installMapApp("com.autonavi.minimap", "高德地图");
+        installMapApp("com.sogou.map.android.maps", "搜狗地图");
         StandIn.click(safe.findViewById(R.id.btnCarSafeGo));
         MapAppsFragment dialog = (MapAppsFragment) main.getSupportFragmentManager().findFragmentByTag("mapAppsFragment");
         assertNotNull(dialog);
         List<String> names = StandIn.texts(dialog.getView());
-        assertEquals(Arrays.asList("百度地图", "高德地图"), names.subList(names.size() - 2, names.size()));
+        assertEquals(Arrays.asList("百度地图", "高德地图", "搜狗地图"), names.subList(names.size() - 3, names.size()));
         StandIn.click(dialog.getView().findViewById(R.id.llDialogMapApp1));
         Intent gaode = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", gaode.getPackage());
         assertTrue(gaode.getDataString(), gaode.getDataString().contains("dlat=31.2304&dlon=121.4737"));
+        // Sogou Map is shown the car's place.
+        StandIn.click(safe.findViewById(R.id.btnCarSafeGo));
+        dialog = (MapAppsFragment) main.getSupportFragmentManager().findFragmentByTag("mapAppsFragment");
+        StandIn.click(dialog.getView().findViewById(R.id.llDialogMapApp2));
+        Intent sogou = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.sogou.map.android.maps", sogou.getPackage());
+        assertTrue(sogou.getDataString(), sogou.getDataString().startsWith("geo:31.2304,121.4737"));
+    }
+
+    @Test
+    public void phoneFixNotRefreshedFor30sIsDropped() {
+        LocationProvider location = ((App) RuntimeEnvironment.getApplication()).getAppComponent().getLocationProvider();
+        Robolectric.buildService(AppService.class).create();
+        phoneFix(31.2200, 121.4500);
+        assertEquals(31.22, location.getCurrentLocation().getLat(), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(33));
+        assertEquals(0.0, location.getCurrentLocation().getLat(), 0);
     }
 
     private static void installMapApp(String packageName, String label) {
