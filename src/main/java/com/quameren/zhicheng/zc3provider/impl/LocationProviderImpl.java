@@ -73,10 +73,8 @@ public class LocationProviderImpl extends AbsProvider implements LocationProvide
             mLocationManagerProxy.requestLocationData("lbs", LOCATION_MIN_TIME, LOCATION_MIN_DISTANCE,
                     aMapLocationListener);
             mLocationHandler = new LocationHandler(this);
-            if(mLocationHandler != null){
-                mLocationHandler.sendEmptyMessageDelayed(LocationHandler.MONITOR_GPS_WHAT,
-                        LocationHandler.MONITOR_GPS_TIMER);
-            }
+            mLocationHandler.sendEmptyMessageDelayed(LocationHandler.MONITOR_GPS_WHAT,
+                    LocationHandler.MONITOR_GPS_TIMER);
         }
     }
 
