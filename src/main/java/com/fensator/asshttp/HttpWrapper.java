@@ -41,6 +41,15 @@ class HttpWrapper extends HttpEntityWrapper {
 		return this;
 	}
 
+	/**
+	 * A request body that writeTo zips has no known length, so it is sent chunked.
+	 */
+	@Override
+	public long getContentLength() {
+		long length = wrappedEntity.getContentLength();
+		return isRequest && isZip && length >= MIN_GZIP_SIZE ? -1 : length;
+	}
+
 	@Override
 	public void writeTo(OutputStream outStream) throws IOException {
 
@@ -72,7 +81,7 @@ class HttpWrapper extends HttpEntityWrapper {
 			long loadSize = 0;
 			// This is the length before compression. Under 1024 bytes, or -1 when unknown, the
 			// body is sent raw; e.g. 800 bytes are sent raw, 2048 are gzipped.
-			long totalSize = getContentLength();
+			long totalSize = wrappedEntity.getContentLength();
 
 			// add zip
 			if (!isRequest || !isZip || totalSize < MIN_GZIP_SIZE) {

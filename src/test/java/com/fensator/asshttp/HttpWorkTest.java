@@ -8,6 +8,7 @@ import com.fensator.asshttp.protocol.IResponse;
 import com.fensator.asshttp.protocol.StringResponse;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,7 +34,7 @@ public class HttpWorkTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         // echoes "METHOD query body"; a gzipped request body is unzipped, /gz answers gzipped, /gbk in GBK
         server.createContext("/", exchange -> {
-            InputStream in = exchange.getRequestBody();
+            InputStream in = new ByteArrayInputStream(readAll(exchange.getRequestBody())); // the whole declared length
             if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
                 in = new GZIPInputStream(in);
             }
@@ -178,5 +179,7 @@ public class HttpWorkTest {
         IHttpWork work = new HclientWork();
         assertEquals("GET car=1 ", body(work.execute(new Get(base + "/gz"))));
         assertEquals("POST null 锁车", body(work.execute(new Post("锁车"))));
+        String text = longText();
+        assertEquals("POST null " + text, body(work.execute(new ZipPost(text))));
     }
 }
