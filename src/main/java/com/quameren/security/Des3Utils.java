@@ -59,7 +59,8 @@ public class Des3Utils {
 	}
 
 	public static byte[] decryptMode(byte[] key, byte[] src) {
-        byte[] bagDecrypted = EMPTY;
+        // null when decryption fails, so a failure is not taken for empty plaintext
+        byte[] bagDecrypted = null;
 		try {
 
 			SecretKey deskey = initKey(key);
