@@ -10,6 +10,10 @@ import android.preference.PreferenceManager;
 import com.quameren.zhicheng.zc3provider.UserAuthProvider;
 import com.quameren.zhicheng.zc3provider.impl.UserAuthProviderImpl;
 import com.quameren.zhicheng.zc41protocol.ProtocolStatic;
+import com.quameren.zhicheng.zc51model.CarBrand;
+import com.quameren.zhicheng.zc51model.CarBrands;
+import com.quameren.zhicheng.zc51model.CarState;
+import com.quameren.zhicheng.zc51model.CarStyle;
 import com.quameren.zhicheng.zc53common.utils.MD5Utils;
 import com.quameren.zhicheng.zc53common.utils.VerifyUtils;
 
@@ -18,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules the account jobs rest on, through the providers the app's components build. */
+/** The rules the account, control and car info jobs rest on, through the providers the app's components build. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
 
@@ -53,5 +57,28 @@ public class CoreRulesTest {
         assertEquals("13800138000", ProtocolStatic.userName);
         assertEquals(MD5Utils.md5("123456"), ProtocolStatic.userPwd);
         assertTrue(restarted.isLogin());
+    }
+
+    @Test
+    public void partialCarStateWithATrunkCountdownStillMerges() {
+        CarState current = CarState.defaultState();
+        CarState incoming = new CarState();
+        incoming.trunkStartTimeout = 120;
+        incoming.time = "2026-12-17 10:00:00";
+        current.changeTo(incoming);
+        assertEquals("2026-12-17 10:00:00", current.time);
+    }
+
+    @Test
+    public void brandsAndStylesWithEqualKeysCompareEqual() {
+        assertEquals(0, new CarBrand().compareTo(new CarBrand()));
+        assertEquals(0, new CarBrands().compareTo(new CarBrands()));
+        CarStyle older = new CarStyle();
+        CarStyle newer = new CarStyle();
+        older.year = newer.year = 2015;
+        assertEquals(0, older.compareTo(newer));
+        newer.year = 2016;
+        assertEquals(-1, older.compareTo(newer));
+        assertEquals(1, newer.compareTo(older));
     }
 }

@@ -21,9 +21,11 @@ public class CarBrand implements Comparable<CarBrand>, Letter {
 
     @Override
     public int compareTo(@NonNull CarBrand another) {
-        // "@" sorts before everything and "#" after everything. Other spells compare as plain
-        // strings.
-        if (spell.equals("@") || another.spell.equals("#")) {
+        // Equal spells are equal; otherwise "@" sorts before everything and "#" after everything.
+        // Other spells compare as plain strings.
+        if (spell.equals(another.spell)) {
+            return 0;
+        } else if (spell.equals("@") || another.spell.equals("#")) {
             return -1;
         } else if (spell.equals("#") || another.spell.equals("@")){
             return 1;

@@ -28,7 +28,9 @@ public class CarBrands implements Comparable<CarBrands> {
     @Override
     public int compareTo(@NonNull CarBrands another) {
         // Same ordering as CarBrand. The default spell "#" puts brands without a spell at the end.
-        if (spell.equals("@") || another.spell.equals("#")) {
+        if (spell.equals(another.spell)) {
+            return 0;
+        } else if (spell.equals("@") || another.spell.equals("#")) {
             return -1;
         } else if (spell.equals("#") || another.spell.equals("@")){
             return 1;

@@ -131,7 +131,7 @@ public class CarState  implements Cloneable {
 
         // An active trunk timeout turns an open trunk into the operate code. This must run before
         // the trunk comparison so the change is flagged.
-        if (carState.trunkStartTimeout > 0 && carState.trunk.equals(STATE_OPEN)) {
+        if (carState.trunkStartTimeout > 0 && STATE_OPEN.equals(carState.trunk)) {
             carState.trunk = TRUNK_STATE_OPERATE;
         }
 

@@ -13,6 +13,6 @@ public class CarStyle implements Comparable<CarStyle> {
     @Override
     public int compareTo(@NonNull CarStyle another) {
         // Orders by year, oldest first.
-        return year > another.year ? 1 : -1;
+        return year > another.year ? 1 : year < another.year ? -1 : 0;
     }
 }

@@ -180,13 +180,16 @@ public abstract class ProcessorHandler extends ThreadProcessor<Message, Message>
 
             // Removes every queued message with this what, then drops the what from the set.
             int mark = -1;
-            for (Integer integer : mSet) {
-                if (action == integer) {
-                    if (mHandler.hasMessages(action)) {
-                        mHandler.removeMessages(action);
+            // Iterated under the set's lock, as the background looper adds to it.
+            synchronized (mSet) {
+                for (Integer integer : mSet) {
+                    if (action == integer) {
+                        if (mHandler.hasMessages(action)) {
+                            mHandler.removeMessages(action);
+                        }
+                        mark = integer;
+                        break;
                     }
-                    mark = integer;
-                    break;
                 }
             }
             if (mark != -1) {
@@ -199,12 +202,14 @@ public abstract class ProcessorHandler extends ThreadProcessor<Message, Message>
                 return;
             }
 
-            for (Integer integer : driverSet) {
-                if (handler.hasMessages(integer)) {
-                    handler.removeMessages(integer);
+            synchronized (driverSet) {
+                for (Integer integer : driverSet) {
+                    if (handler.hasMessages(integer)) {
+                        handler.removeMessages(integer);
+                    }
                 }
+                driverSet.clear();
             }
-            driverSet.clear();
         }
 
         protected static Message obtainMessage(Handler handler, int what) {

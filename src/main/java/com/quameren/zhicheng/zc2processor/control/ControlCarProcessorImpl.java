@@ -192,8 +192,9 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
 
     @Override
     public void stopLoopCarState() {
-        // A request already in flight still schedules the next refresh when it answers.
+        // The request in flight is cancelled too, so its answer schedules no next refresh.
         removeBackground(ACTION_B_REFRESH_CAR_STATE);
+        controlCarProvider.cancelCarState();
     }
 
     @Override

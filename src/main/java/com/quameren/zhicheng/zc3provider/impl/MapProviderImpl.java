@@ -82,14 +82,14 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
     @Override
     public void startGaodeMap(CLocation carLocation , CLocation currentLocation) {
         StringBuilder sb = new StringBuilder();
-        // The route runs from currentLocation (s*) to carLocation (d*). Values are appended as-is,
-        // so a null address becomes the text "null".
+        // The route runs from currentLocation (s*) to carLocation (d*). Addresses are URI-encoded;
+        // a null address becomes the text "null".
         sb.append("androidamap://route?sourceApplication=");
         sb.append("智乘");
         sb.append("&slat=").append(currentLocation.getLat()).append("&slon=").append(currentLocation.getLng());
-        sb.append("&sname=").append(currentLocation.address);
+        sb.append("&sname=").append(Uri.encode(currentLocation.address));
         sb.append("&dlat=").append(carLocation.getLat()).append("&dlon=").append(carLocation.getLng());
-        sb.append("&dname=").append(carLocation.address);
+        sb.append("&dname=").append(Uri.encode(carLocation.address));
         sb.append("&dev=0&m=0&t=2&showType=1");
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
@@ -126,7 +126,7 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
         StringBuilder sb = new StringBuilder();
         sb.append("geo:").append(carLocation.getLat()).append(",").append(carLocation.getLng());
         sb.append("?q=").append(carLocation.getLat()).append(",").append(carLocation.getLng());
-        sb.append("(").append(carLocation.address).append(")");
+        sb.append("(").append(Uri.encode(carLocation.address)).append(")");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
         intent.setPackage("com.sogou.map.android.maps");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -139,11 +139,11 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
         StringBuilder sb = new StringBuilder();
         // Both start and end carry an address and a lat,lng pair.
         sb.append("qqmap://map/routeplan?type=drive&from=");
-        sb.append(currentLocation.address);
+        sb.append(Uri.encode(currentLocation.address));
         sb.append("&fromcoord=");
         sb.append(currentLocation.getLat()).append(",").append(currentLocation.getLng());
         sb.append("&to=");
-        sb.append(carLocation.address);
+        sb.append(Uri.encode(carLocation.address));
         sb.append("&tocoord=");
         sb.append(carLocation.getLat()).append(",").append(carLocation.getLng());
         sb.append("&policy=1&referer=").append("智乘");
@@ -160,7 +160,7 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
         // Only the car's position and address are shown; currentLocation is not used.
         sb.append("http://ditu.google.cn/maps?hl=zh&mrt=loc&q=");
         sb.append(carLocation.getLat()).append(",").append(carLocation.getLng());
-        sb.append("(").append(carLocation.address).append(")");
+        sb.append("(").append(Uri.encode(carLocation.address)).append(")");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Targets one activity by class name; if that activity is absent, startActivity throws.

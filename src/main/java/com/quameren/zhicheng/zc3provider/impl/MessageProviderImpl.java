@@ -80,6 +80,7 @@ public class MessageProviderImpl extends AbsProvider implements MessageProvider 
 
     @Override
     public void clearUserMessage() {
+        commonConstants.msgUnread = null;
         MsgEvent event = new MsgEvent();
         event.msgUnread = new MsgUnread();
         EventBus.getDefault().post(event);

@@ -9,6 +9,6 @@ public class GisUtils {
     }
 
     public static int double2Int(double latLon) {
-        return (int) (latLon * 1000000);
+        return (int) Math.round(latLon * 1000000);
     }
 }

@@ -151,17 +151,18 @@ public class CarSafeFragmentTest {
         StandIn.click(main.findViewById(R.id.btnMainTabCarSafe));
         assertEquals(main.getString(R.string.not_login_tips), ((TextView) safe.findViewById(R.id.tvAuthTips)).getText().toString());
         assertEquals(View.GONE, safe.findViewById(R.id.llCarSafeTools).getVisibility());
+        assertEquals(0, messages.getSafeUnreadCount());
     }
 
     @Test
     public void goingToTheCarOpensRouteScreenOrMapAppsDialog() throws Exception {
         loginAndBind("13900139102", "861234567890102");
-        service.setCarPosition("13900139102", 31.2304, 121.4737, "上海", "上海市黄浦区人民大道200号");
+        service.setCarPosition("13900139102", 31.2304, 121.4737, "上海", "上海市黄浦区人民大道200号A&B座");
         phoneFix(31.2200, 121.4500);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View safe = openCarSafeTab(main);
         AMap map = ((MapView) safe.findViewById(R.id.mapCarSafe)).getMap();
-        StandIn.waitFor(() -> markerTitled(map, "上海市黄浦区人民大道200号") != null);
+        StandIn.waitFor(() -> markerTitled(map, "上海市黄浦区人民大道200号A&B座") != null);
         assertEquals(new LatLng(31.2200, 121.4500), markerTitled(map, "我的位置").getPosition());
 
         // No map app on the phone: the app's own route screen, with a path from the phone to the car.
@@ -194,6 +195,7 @@ public class CarSafeFragmentTest {
         Intent gaode = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", gaode.getPackage());
         assertTrue(gaode.getDataString(), gaode.getDataString().contains("dlat=31.2304&dlon=121.4737"));
+        assertEquals("上海市黄浦区人民大道200号A&B座", gaode.getData().getQueryParameter("dname"));
         // Sogou Map is shown the car's place.
         StandIn.click(safe.findViewById(R.id.btnCarSafeGo));
         dialog = (MapAppsFragment) main.getSupportFragmentManager().findFragmentByTag("mapAppsFragment");

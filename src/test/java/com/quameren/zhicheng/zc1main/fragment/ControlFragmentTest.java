@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import vehicleservice.VehicleService;
@@ -78,6 +79,21 @@ public class ControlFragmentTest {
         command(main, R.id.cmdLock);
         until(() -> StandIn.texts(screen).contains("锁车成功"));
         assertEquals("解锁", text(main, R.id.cmdLock, R.id.tvCmdNormal));
+    }
+
+    @Test
+    public void leavingTheScreenStopsPollingWithAStateRequestInFlight() throws Exception {
+        StandIn.login("13900139803", "123456");
+        StandIn.bind("100000000000803", "D100000000000803");
+        ShadowChoreographer.setPaused(true);
+        // resuming sends the first state request; the screen is left before it answers
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().pause();
+        service.setCarState("13900139803", "doorLock", "0");
+        for (int second = 0; second < 30; second++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertFalse(StandIn.texts(controller.get().findViewById(R.id.controlCarBar).getRootView()).contains("车门已解锁"));
     }
 
     @Test
