@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,6 +34,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.net.ssl.SSLContext;
 
 public class VehicleService {
 
@@ -65,6 +68,12 @@ public class VehicleService {
                 return reply.cookie == null ? response : response.addHeader("Set-Cookie", reply.cookie);
             }
         });
+        // TLS with the key named by javax.net.ssl.keyStore (the build makes one)
+        try {
+            service.server.useHttps(SSLContext.getDefault().getSocketFactory(), false);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
         service.server.play(port);
         return service;
     }
@@ -79,7 +88,7 @@ public class VehicleService {
         if (args.length > 2) {
             service.addAccount(args[1], args[2]);
         }
-        System.out.println("vehicle service listening on http://127.0.0.1:" + service.port() + SCOPE);
+        System.out.println("vehicle service listening on https://127.0.0.1:" + service.port() + SCOPE);
         Thread.currentThread().join();
     }
 
@@ -630,7 +639,7 @@ public class VehicleService {
     }
 
     private String imgBase() {
-        return "http://127.0.0.1:" + port() + "/tbox-ws/img";
+        return "https://127.0.0.1:" + port() + "/tbox-ws/img";
     }
 
     private String now() {

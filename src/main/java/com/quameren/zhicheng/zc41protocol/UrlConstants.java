@@ -40,7 +40,7 @@ public class UrlConstants {
     /**
      * 服务器地址
      */
-    public static final String URL_APP_SERVER = "http://" + SERVER_ENVIRONMENT.SERVER_ADDRESS;
+    public static final String URL_APP_SERVER = "https://" + SERVER_ENVIRONMENT.SERVER_ADDRESS;
 
     /**
      * 获取车辆当前状态
