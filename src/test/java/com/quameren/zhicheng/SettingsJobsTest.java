@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,7 +71,7 @@ public class SettingsJobsTest {
         return (App) RuntimeEnvironment.getApplication();
     }
 
-    /** Logged in and bound through the app's providers (the settings entries need both). */
+    /** Logged in and bound through the app's providers (most settings entries need both). */
     static UserAuthProvider loginAndBind(String phone, String imei) throws Exception {
         UserAuthProvider userAuth = StandIn.login(phone, "123456");
         StandIn.bind(imei, "D" + imei);
@@ -215,7 +217,8 @@ public class SettingsJobsTest {
 
     @Test
     public void changedPasswordIsWhatTheNextLoginAccepts() throws Exception {
-        UserAuthProvider userAuth = loginAndBind("13911110003", "860000000000013");
+        // account security needs a login only, no bound terminal
+        UserAuthProvider userAuth = StandIn.login("13911110003", "123456");
         Activity a = openFromSettings(R.id.tvMSAccountSecurity, AccountSecurityActivity.class);
         click(a, R.id.tvASSystemPwd);
 
@@ -342,7 +345,8 @@ public class SettingsJobsTest {
     @Test
     public void lostNetworkRefusesCommandsAndOfflineCarShowsOfflineDialog() throws Exception {
         loginAndBind("13911110005", "860000000000015");
-        MainActivity main = main();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         StandIn.waitFor(() -> main.findViewById(R.id.cmdEngine).isEnabled());
 
         // the car's terminal loses its network: the bar says so and opens the offline dialog
@@ -355,8 +359,11 @@ public class SettingsJobsTest {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("OfflineDialogFragment");
         assertTrue(dialog.getDialog().isShowing());
         assertTrue(StandIn.texts(dialog.getDialog().getWindow().getDecorView()).contains(app().getString(R.string.car_dev_offline)));
+        // the user leaves the app before the dialog's own dismissal comes
+        screen.pause().saveInstanceState(new Bundle());
         idleFor(4);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("OfflineDialogFragment"));
+        screen.resume();
 
         // the phone loses its network: the broadcast reaches the app and commands are refused
         service.setCarState("13911110005", "onlineStatus", "1");

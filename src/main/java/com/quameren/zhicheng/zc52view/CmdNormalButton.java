@@ -46,7 +46,7 @@ public class CmdNormalButton extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CmdNormalButton);
         // styleable indices: 0 image, 1 text
         ivCmdNormal.setImageResource(typedArray.getResourceId(0, 0));
-        tvCmdNormal.setText(typedArray.getResourceId(1, 0));
+        tvCmdNormal.setText(typedArray.getText(1));
         typedArray.recycle();
     }
 

@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
+import com.quameren.zhicheng.R;
+
 /**
  * 可编辑的EditText，自动带入有删除图标效果
  */
@@ -38,6 +40,8 @@ public class DeletableEditText extends EditText {
     private void init() {
         //设置图标大小
         ButterKnife.bind(this);
+        delUpStateDrawable = getResources().getDrawable(R.mipmap.mc_delete_normal);
+        delDownStateDrawable = getResources().getDrawable(R.mipmap.mc_delete_pressed);
         // setCompoundDrawables draws a drawable at its current bounds. Without these bounds the
         // icons would have zero size.
         delUpStateDrawable.setBounds(0, 0, delUpStateDrawable.getMinimumWidth(), delUpStateDrawable.getMinimumHeight());

@@ -56,6 +56,8 @@ public class RouteActivity extends AbsActivity implements RouteResultListener {
         CLocation cLocation = getIntent().getParcelableExtra("carLocation");
         if (cLocation != null) {
             routePlanProvider.startRouteSearch(locationProvider.getCurrentLocation(), cLocation, this);
+        } else {
+            dismissDialog();
         }
     }
 

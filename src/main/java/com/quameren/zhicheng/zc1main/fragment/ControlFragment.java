@@ -282,13 +282,16 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
 
     /**
      * Unlike the onEventMainThread handlers, this runs on whatever thread posted the event.
-     * connectType 0 or 1 restarts the location fetch and polling; any other value stops polling.
+     * connectType 0 or 1 restarts the location fetch, and polling while the fragment is resumed and
+     * shown; any other value stops polling.
      */
     public void onEvent(NetworkConnectEvent event) {
         int connectType = event.connectType;
         if (connectType == 0 || 1 == connectType) {
             loadLocationPic();
-            startLoopCarState();
+            if (isResumed() && !isHidden()) {
+                startLoopCarState();
+            }
         } else {
             mControlCarProcessor.stopLoopCarState();
         }

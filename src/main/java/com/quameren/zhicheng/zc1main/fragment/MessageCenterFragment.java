@@ -266,7 +266,8 @@ public class MessageCenterFragment extends AbsFragment implements MessageListene
         //如果有消息
 		if (btnMCSystem.isSelected() && CollectionUtils.isNotEmpty(systemAdapter.getList())
                 || btnMCSafe.isSelected() && CollectionUtils.isNotEmpty(safeAdapter.getList())) {
-            prlMC.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
+            // Load-more stays off while the edit bar shows.
+            prlMC.setMode(rlMCEditBottom.getVisibility() == View.VISIBLE ? PullToRefreshBase.Mode.DISABLED : PullToRefreshBase.Mode.PULL_FROM_END);
 			btnTitleEdit.setEnabled(true);
 		} else {
             setEmptyView();

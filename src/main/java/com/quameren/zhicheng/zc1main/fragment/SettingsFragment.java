@@ -166,7 +166,8 @@ public class SettingsFragment extends AbsFragment implements LogoutProcessorList
 
     /**
      * Login is checked before binding, so a user who is neither logged in nor bound sees only the
-     * not-logged-in toast. Every Jump handler except JumpAbout requires both checks.
+     * not-logged-in toast. Settings, car info and start history require both checks; personal info
+     * and account security, which initAuth enables on login alone, check only the login.
      */
     private boolean isAuth() {
         if (!userAuthProvider.isLogin()) {
@@ -197,7 +198,7 @@ public class SettingsFragment extends AbsFragment implements LogoutProcessorList
 
     @OnClick(R.id.tvMSPersonInfo)
     public void JumpPersonInfo() {
-        if (isAuth()) {
+        if (userAuthProvider.isLogin()) {
             startActivity(new Intent(getContext(), PersonInfoActivity.class));
         }
     }
@@ -211,7 +212,7 @@ public class SettingsFragment extends AbsFragment implements LogoutProcessorList
 
     @OnClick(R.id.tvMSAccountSecurity)
     public void JumpAccountSecurity() {
-        if (isAuth()) {
+        if (userAuthProvider.isLogin()) {
             startActivity(new Intent(getContext(), AccountSecurityActivity.class));
         }
     }

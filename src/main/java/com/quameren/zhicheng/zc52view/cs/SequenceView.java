@@ -129,6 +129,13 @@ class SequenceView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The thread is built again when the window shows the view again.
+        closeThread();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
@@ -140,16 +147,20 @@ class SequenceView extends View {
         if (animConfig.bitmap != null && animConfig.bitmap.get() != null && !animConfig.bitmap.get().isRecycled())
             canvas.drawBitmap(animConfig.bitmap.get(), matrix, null);
 
-        // With 5 entries in res, frames 0 to 3 schedule the next load and step forward. At frame 4
-        // the sequence jumps back to repeat, or, if repeat is -1, it stays on the last frame and
-        // the thread stops.
+        // A redraw while the next load is pending (a layout pass, a parent's invalidate) doesn't
+        // step. With 5 entries in res, frames 0 to 3 schedule the next load and step forward. At
+        // frame 4 the sequence jumps back to repeat after frame 4's time, or, if repeat is -1, it
+        // stays on the last frame and the thread stops.
+        if (drawHandler != null && drawHandler.hasMessages(LOOP_DRAW)) {
+            return;
+        }
         if (animConfig.frame < animConfig.res.length - 1) {
             runDraw(animConfig.res[animConfig.frame].time);
             animConfig.frame++;
         } else {
             if (animConfig.repeat != -1) {
-                animConfig.frame = animConfig.repeat;
                 runDraw(animConfig.res[animConfig.frame].time);
+                animConfig.frame = animConfig.repeat;
             } else {
                 animConfig.frame=animConfig.res.length-1;
                 closeThread();

@@ -103,7 +103,8 @@ public class OfflineDialogFragment extends DialogFragment {
 
             switch (msg.what) {
                 case WHAT_DISMISS:
-                    fragment.dismiss();
+                    // The delay can end after the host saved its state.
+                    fragment.dismissAllowingStateLoss();
                     break;
             }
         }

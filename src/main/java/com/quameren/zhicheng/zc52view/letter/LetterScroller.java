@@ -92,6 +92,7 @@ public class LetterScroller extends View {
         mPaint.setTextSize(spToPx(getContext(), textSize));
 
         textHeight = getTextHeightByWeight(mPaint);
+        textWidth = getTextWith(mPaint, standard);
 
         initView();
 
@@ -220,7 +221,7 @@ public class LetterScroller extends View {
      * @return Selected position
      */
     private int getItemIndex(float y) {
-        float realY = y;
+        float realY = y - getPaddingTop();
         realY = realY < 0 ? 0 : realY;
         int result = (int) (realY / itemHeight);
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -82,12 +84,13 @@ public class ControlFragmentTest {
     }
 
     @Test
-    public void leavingTheScreenStopsPollingWithAStateRequestInFlight() throws Exception {
+    public void leftScreenPollsNoMoreWithARequestInFlightOrWhenTheNetworkReturns() throws Exception {
         StandIn.login("13900139803", "123456");
         StandIn.bind("100000000000803", "D100000000000803");
         ShadowChoreographer.setPaused(true);
         // resuming sends the first state request; the screen is left before it answers
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().pause();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         service.setCarState("13900139803", "doorLock", "0");
         for (int second = 0; second < 30; second++) {
             Thread.sleep(50);
