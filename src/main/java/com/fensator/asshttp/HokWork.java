@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import okio.BufferedSink;
 
+import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.entity.BasicHttpEntity;
 
@@ -147,6 +148,10 @@ public class HokWork implements IHttpWork {
 			throw new RequestException("request content is null or type error");
 		}
 
+		// As the Apache client does: the entity's content type, unless the request headers name one.
+		Map<String, List<String>> headers = request.getRequestHeader();
+		final Header type = headers != null && headers.containsKey("Content-Type") ? null : content.getContentType();
+
 		final HttpWrapper netEntity = new HttpWrapper(content).builderReq(requestPost.isZip());
 		netEntity.setHttpProgressListener(requestPost.getProgressListener());
 		netEntity.setHttpStreamCallback(requestPost.getEncryptCallback());
@@ -155,9 +160,9 @@ public class HokWork implements IHttpWork {
 
 			@Override
 			public MediaType contentType() {
-				// With no content type, the body adds no Content-Type. Any content type has to
-				// come from the request headers.
-				return null;
+				// With no content type, the body adds no Content-Type, and the request headers'
+				// one is sent.
+				return type == null ? null : MediaType.parse(type.getValue());
 			}
 
 			@Override

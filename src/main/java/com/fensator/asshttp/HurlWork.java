@@ -179,12 +179,13 @@ public class HurlWork implements IHttpWork {
 	 */
 	private HttpURLConnection doPost(IRequest<?> request) throws RequestException {
 
+		HttpURLConnection connection = null;
 		try {
 			AbsPostRequest<?> requestPost = (AbsPostRequest<?>) request;
 
 			URL postUrl = new URL(requestPost.getRequestUrl());
 
-			HttpURLConnection connection = openConnection(postUrl, request);
+			connection = openConnection(postUrl, request);
 			
 			// This adds to any Content-Type in the request headers rather than replacing it.
 			connection.addRequestProperty("Content-Type", requestPost.getBodyContentType());
@@ -211,6 +212,11 @@ public class HurlWork implements IHttpWork {
 			if (content == null) {
 				throw new RequestException("request content is null or type error");
 			}
+			// As the Apache client does: the entity's content type, unless the request headers name one.
+			Map<String, List<String>> headers = request.getRequestHeader();
+			if ((headers == null || !headers.containsKey("Content-Type")) && content.getContentType() != null) {
+				connection.setRequestProperty("Content-Type", content.getContentType().getValue());
+			}
 
 			HttpWrapper netEntity = new HttpWrapper(content).builderReq(requestPost.isZip());
 			netEntity.setHttpProgressListener(requestPost.getProgressListener());
@@ -222,6 +228,10 @@ public class HurlWork implements IHttpWork {
 
 			return connection;
 		} catch (Exception e) {
+			// An opened connection is dropped before the failure is passed on.
+			if (connection != null) {
+				connection.disconnect();
+			}
 			throw new RequestException("create HttpURLConnection Request-Post error:"
 					+ e.toString());
 		}

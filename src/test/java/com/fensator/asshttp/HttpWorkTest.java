@@ -16,13 +16,15 @@ import java.net.InetSocketAddress;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import org.apache.http.entity.ContentType;
+import org.apache.http.entity.StringEntity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A GET and a POST through each engine against an echo server; gzip on a request and on a response; a GBK answer. */
+/** A GET and a POST through each engine against an echo server; gzip on a request and on a response; a GBK answer; a form's content type. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpWorkTest {
 
@@ -32,13 +34,17 @@ public class HttpWorkTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        // echoes "METHOD query body"; a gzipped request body is unzipped, /gz answers gzipped, /gbk in GBK
+        // echoes "METHOD query body"; a gzipped request body is unzipped, /gz answers gzipped, /gbk in GBK,
+        // /type the request's Content-Type
         server.createContext("/", exchange -> {
             InputStream in = new ByteArrayInputStream(readAll(exchange.getRequestBody())); // the whole declared length
             if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
                 in = new GZIPInputStream(in);
             }
             String echo = exchange.getRequestMethod() + " " + exchange.getRequestURI().getQuery() + " " + new String(readAll(in), "UTF-8");
+            if (exchange.getRequestURI().getPath().equals("/type")) {
+                echo = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            }
             String charset = exchange.getRequestURI().getPath().equals("/gbk") ? "GBK" : "UTF-8";
             byte[] body = echo.getBytes(charset);
             if (exchange.getRequestURI().getPath().equals("/gz")) {
@@ -146,6 +152,28 @@ public class HttpWorkTest {
         }
     }
 
+    /** A form post: its entity names the content type, its headers none. */
+    static class FormPost extends Post {
+        FormPost() {
+            super("car=1");
+        }
+
+        @Override
+        public RequestContent request() {
+            return new RequestContent(new StringEntity(body, ContentType.APPLICATION_FORM_URLENCODED));
+        }
+
+        @Override
+        public String getBodyContentType() {
+            return "";
+        }
+
+        @Override
+        public String getRequestUrl() {
+            return base + "/type";
+        }
+    }
+
     static String body(IResponse response) {
         return ((EchoResponse) response).body;
     }
@@ -164,6 +192,7 @@ public class HttpWorkTest {
         assertEquals("GET car=1 ", body(work.execute(new Get(base + "/get"))));
         String text = longText();
         assertEquals("POST null " + text, body(work.execute(new ZipPost(text))));
+        assertEquals(ContentType.APPLICATION_FORM_URLENCODED.toString(), body(work.execute(new FormPost())));
     }
 
     @Test
@@ -172,6 +201,7 @@ public class HttpWorkTest {
         assertEquals("GET car=1 ", body(work.execute(new Get(base + "/get"))));
         String text = longText();
         assertEquals("POST null " + text, body(work.execute(new ZipPost(text))));
+        assertEquals(ContentType.APPLICATION_FORM_URLENCODED.toString(), body(work.execute(new FormPost())));
     }
 
     @Test

@@ -86,9 +86,8 @@ public abstract class AbsGetRequest<T extends IResponse> implements IRequest<T> 
             try {
                 response = (T) iRequest.httpExecute();
             } catch (RequestException e) {
-                if (!TextUtils.isEmpty(errorMsg)) {
-                    mErrorMessage = errorMsg;
-                }
+                // errorMsg, when the request sets one, stands in for the exception's own text.
+                mErrorMessage = TextUtils.isEmpty(errorMsg) ? e.getMessage() : errorMsg;
             } catch (ResponseException e) {
                 mErrorMessage = e.getMessage();
             }
