@@ -148,9 +148,7 @@ public class HokWork implements IHttpWork {
 			throw new RequestException("request content is null or type error");
 		}
 
-		// As the Apache client does: the entity's content type, unless the request headers name one.
-		Map<String, List<String>> headers = request.getRequestHeader();
-		final Header type = headers != null && headers.containsKey("Content-Type") ? null : content.getContentType();
+		final Header type = HttpUtils.requestContentType(request, content);
 
 		final HttpWrapper netEntity = new HttpWrapper(content).builderReq(requestPost.isZip());
 		netEntity.setHttpProgressListener(requestPost.getProgressListener());

@@ -75,6 +75,12 @@ class HttpUtils {
 		return entity;
 	}
 
+	/** 请求头没有 Content-Type 时取 entity 的 Content-Type（Apache client 的做法），否则返回 null **/
+	public static Header requestContentType(IRequest<?> request, HttpEntity entity) {
+		Map<String, List<String>> headers = request.getRequestHeader();
+		return headers != null && headers.containsKey("Content-Type") ? null : entity.getContentType();
+	}
+
 	/** Content-Type 中的 charset，没有时返回 null **/
 	public static String getContentCharSet(HttpEntity entity) {
 		Header type = entity.getContentType();

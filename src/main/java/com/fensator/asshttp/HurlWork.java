@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 
 /**
@@ -212,10 +213,9 @@ public class HurlWork implements IHttpWork {
 			if (content == null) {
 				throw new RequestException("request content is null or type error");
 			}
-			// As the Apache client does: the entity's content type, unless the request headers name one.
-			Map<String, List<String>> headers = request.getRequestHeader();
-			if ((headers == null || !headers.containsKey("Content-Type")) && content.getContentType() != null) {
-				connection.setRequestProperty("Content-Type", content.getContentType().getValue());
+			Header type = HttpUtils.requestContentType(request, content);
+			if (type != null) {
+				connection.setRequestProperty("Content-Type", type.getValue());
 			}
 
 			HttpWrapper netEntity = new HttpWrapper(content).builderReq(requestPost.isZip());

@@ -45,7 +45,7 @@ public class ControlFragmentTest {
 
     @Test
     public void lockThenEngineStartShowTheReportedState() throws Exception {
-        MainActivity main = boundMain("13900139801", "100000000000801");
+        MainActivity main = boundMain("13900139801", "100000000000801").get();
         View screen = main.findViewById(R.id.controlCarBar).getRootView();
         until(() -> StandIn.texts(screen).contains("车辆状态正常"));
         assertEquals("解锁", text(main, R.id.cmdLock, R.id.tvCmdNormal));
@@ -65,7 +65,7 @@ public class ControlFragmentTest {
 
     @Test
     public void refusalShowsItsFailureOrThatTheCarIsAlreadyThere() throws Exception {
-        MainActivity main = boundMain("13900139802", "100000000000802");
+        MainActivity main = boundMain("13900139802", "100000000000802").get();
         View screen = main.findViewById(R.id.controlCarBar).getRootView();
         service.setCarState("13900139802", "handBrake", "0");
         service.setCarState("13900139802", "doorLock", "0");
@@ -85,11 +85,8 @@ public class ControlFragmentTest {
 
     @Test
     public void leftScreenPollsNoMoreWithARequestInFlightOrWhenTheNetworkReturns() throws Exception {
-        StandIn.login("13900139803", "123456");
-        StandIn.bind("100000000000803", "D100000000000803");
-        ShadowChoreographer.setPaused(true);
         // resuming sends the first state request; the screen is left before it answers
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().pause();
+        ActivityController<MainActivity> controller = boundMain("13900139803", "100000000000803").pause();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         service.setCarState("13900139803", "doorLock", "0");
         for (int second = 0; second < 30; second++) {
@@ -109,13 +106,13 @@ public class ControlFragmentTest {
     }
 
     /** Logs in, binds a terminal through the app's BindDeviceProvider, then opens the main screen. */
-    private static MainActivity boundMain(String user, String imei) throws Exception {
+    private static ActivityController<MainActivity> boundMain(String user, String imei) throws Exception {
         StandIn.login(user, "123456");
         StandIn.bind(imei, "D" + imei);
         // Frames then run only as the test moves the clock; left running, Robolectric's
         // choreographer moves the clock itself while an animation (the engine countdown) runs.
         ShadowChoreographer.setPaused(true);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** Presses a command button; the gesture check it starts answers RESULT_OK as GestureVerifyActivity does. */
