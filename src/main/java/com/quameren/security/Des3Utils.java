@@ -29,8 +29,8 @@ public class Des3Utils {
 		return bytes == null ? "" : new String(bytes);
 	}
 
-	public static byte[] encryptStringToByte(String key) {
-        return key == null ? EMPTY : Base64.decode(key, Base64.DEFAULT);
+	public static byte[] encryptStringToByte(String encrypted) {
+        return encrypted == null ? EMPTY : Base64.decode(encrypted, Base64.DEFAULT);
 	}
 
 	private static SecretKey initKey(byte[] key) throws InvalidKeyException,
@@ -38,40 +38,38 @@ public class Des3Utils {
 		DESedeKeySpec dks = new DESedeKeySpec(key);
 		SecretKeyFactory keyFactory = SecretKeyFactory
 				.getInstance(KEY_ALGORITHM);
-		SecretKey secretKey = keyFactory.generateSecret(dks);
-
-		return secretKey;
+		return keyFactory.generateSecret(dks);
 	}
 
 	public static byte[] encryptMode(byte[] key, byte[] src) {
-        byte[] bagEncrypted = EMPTY;
+        byte[] encrypted = EMPTY;
 		try {
 			SecretKey deskey = initKey(key);
-			Cipher c1 = Cipher.getInstance(CIPHER_ALGORITHM);
-			c1.init(Cipher.ENCRYPT_MODE, deskey);
-			bagEncrypted = c1.doFinal(src);
+			Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+			cipher.init(Cipher.ENCRYPT_MODE, deskey);
+			encrypted = cipher.doFinal(src);
         } catch (InvalidKeySpecException | IllegalBlockSizeException
                 | NoSuchAlgorithmException | InvalidKeyException
                 | BadPaddingException | NoSuchPaddingException e) {
             e.printStackTrace();
 		}
-		return bagEncrypted;
+		return encrypted;
 	}
 
 	public static byte[] decryptMode(byte[] key, byte[] src) {
         // null when decryption fails, so a failure is not taken for empty plaintext
-        byte[] bagDecrypted = null;
+        byte[] decrypted = null;
 		try {
 
 			SecretKey deskey = initKey(key);
-			Cipher c1 = Cipher.getInstance(CIPHER_ALGORITHM);
-			c1.init(Cipher.DECRYPT_MODE, deskey);
-			bagDecrypted = c1.doFinal(src);
+			Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+			cipher.init(Cipher.DECRYPT_MODE, deskey);
+			decrypted = cipher.doFinal(src);
         } catch (InvalidKeySpecException | IllegalBlockSizeException
                 | NoSuchAlgorithmException | InvalidKeyException
                 | BadPaddingException | NoSuchPaddingException e) {
             e.printStackTrace();
         }
-		return bagDecrypted;
+		return decrypted;
 	}
 }
