@@ -53,9 +53,9 @@ public class HclientWork implements IHttpWork {
 		HttpUriRequest httpUriRequest = null;
 		// 获取封装方式：0 为 GET，1 为 POST
 		int type = request.requestMethod();
-		if (type == 0) {
+		if (type == IRequest.Method.GET) {
 			httpUriRequest = doGet(request);
-		} else if (type == 1) {
+		} else if (type == IRequest.Method.POST) {
 			httpUriRequest = doPost(request);
 		} else {
 			throw new RequestException("request class is no type ");
@@ -127,15 +127,15 @@ public class HclientWork implements IHttpWork {
 			// A type 0 request that is not an AbsGetRequest fails this cast. The failure is
 			// rethrown as a RequestException.
 			AbsGetRequest<?> requestGet = (AbsGetRequest<?>) request;
-			StringBuilder mUri = new StringBuilder(requestGet.getRequestUrl());
+			StringBuilder uri = new StringBuilder(requestGet.getRequestUrl());
 
 			if (requestGet.request() != null) {
 
 				// The query string is appended as it stands, with no separator added.
-				mUri.append(requestGet.request().getString());
+				uri.append(requestGet.request().getString());
 			}
 
-			return new HttpGet(mUri.toString());
+			return new HttpGet(uri.toString());
 		} catch (Exception e) {
 			throw new RequestException("make get request class type error:"+e.toString());
 		}
@@ -158,14 +158,14 @@ public class HclientWork implements IHttpWork {
 				throw new RequestException("request content is null or type error");
 			}
 
-			HttpPost mPost = new HttpPost(requestPost.getRequestUrl());
+			HttpPost post = new HttpPost(requestPost.getRequestUrl());
 
 			HttpWrapper netEntity = new HttpWrapper(content).builderReq(requestPost.isZip());
 			netEntity.setHttpStreamCallback(requestPost.getEncryptCallback());
 			netEntity.setHttpProgressListener(requestPost.getProgressListener());
 
-			mPost.setEntity(netEntity);
-			return mPost;
+			post.setEntity(netEntity);
+			return post;
 		} catch (Exception e) {
 			throw new RequestException("make post request class type error");
 		}
@@ -181,25 +181,25 @@ public class HclientWork implements IHttpWork {
 
 		// Repeated header names are grouped into one list in arrival order, e.g. two Set-Cookie
 		// headers give one key with two values. Keys are case-sensitive.
-		Map<String, List<String>> maps = new HashMap<String, List<String>>();
+		Map<String, List<String>> headerMap = new HashMap<String, List<String>>();
 
 		if (headers != null) {
 			for (Header header : headers) {
 				String key = header.getName();
 				String val = header.getValue();
 
-				if (maps.containsKey(key)) {
-					maps.get(key).add(val);
+				if (headerMap.containsKey(key)) {
+					headerMap.get(key).add(val);
 				} else {
-					List<String> mlist = new ArrayList<String>();
-					mlist.add(val);
-					maps.put(key, mlist);
+					List<String> values = new ArrayList<String>();
+					values.add(val);
+					headerMap.put(key, values);
 
 				}
 				HttpUtils.LOG_D("response header key="+key+",value="+val);
 			}
 		}
 
-		response.onResponseHeader(maps);
+		response.onResponseHeader(headerMap);
 	}
 }

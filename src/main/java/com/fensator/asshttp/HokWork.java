@@ -51,9 +51,9 @@ public class HokWork implements IHttpWork {
 		Request okRequest = null;
 		// 获取封装方式：0 为 GET，1 为 POST
 		int type = request.requestMethod();
-		if (type == 0) {
+		if (type == IRequest.Method.GET) {
 			okRequest = doGet(request);
-		} else if (type == 1) {
+		} else if (type == IRequest.Method.POST) {
 			okRequest = doPost(request);
 		} else {
 			throw new RequestException("request class is no type");
@@ -181,23 +181,23 @@ public class HokWork implements IHttpWork {
 	private void addRequestHeader(IRequest<?> request,
 			Request.Builder okRequestBuild) {
 
-		Map<String, List<String>> maps = request.getRequestHeader();
+		Map<String, List<String>> headerMap = request.getRequestHeader();
 
-		if (maps != null) {
-			for (Iterator<Map.Entry<String, List<String>>> itor = maps.entrySet()
+		if (headerMap != null) {
+			for (Iterator<Map.Entry<String, List<String>>> itor = headerMap.entrySet()
 					.iterator(); itor.hasNext();) {
 				Map.Entry<String, List<String>> entry = itor.next();
-				String mkey = entry.getKey();
+				String key = entry.getKey();
 				// Every header must map to a non-null list, otherwise this throws a
 				// NullPointerException.
 				Iterator<String> values = entry.getValue().iterator();
 				while (values.hasNext()) {
 
-					String mvalue = (String) values.next();
+					String value = values.next();
 
-					HttpUtils.LOG_D("request header = " + mkey + ",value = " + mvalue);
+					HttpUtils.LOG_D("request header = " + key + ",value = " + value);
 					// addHeader keeps earlier values, so every value in the list is sent.
-					okRequestBuild.addHeader(mkey, mvalue);
+					okRequestBuild.addHeader(key, value);
 				}
 			}
 		}
@@ -241,26 +241,26 @@ public class HokWork implements IHttpWork {
 	private void addResponseHeader(IResponse iResponse, Headers headers) {
 
 		// Same grouping as the Apache client: values for one name are kept in arrival order.
-		Map<String, List<String>> maps = new HashMap<String, List<String>>();
+		Map<String, List<String>> headerMap = new HashMap<String, List<String>>();
 
 		if (headers != null) {
 			for (int i = 0, size = headers.size(); i < size; i++) {
-				String mkey = headers.name(i);
-				String mvalue = headers.value(i);
+				String key = headers.name(i);
+				String value = headers.value(i);
 
-				if (maps.containsKey(mkey)) {
-					maps.get(mkey).add(mvalue);
+				if (headerMap.containsKey(key)) {
+					headerMap.get(key).add(value);
 				} else {
-					List<String> mlist = new ArrayList<String>();
-					mlist.add(mvalue);
-					maps.put(mkey, mlist);
+					List<String> values = new ArrayList<String>();
+					values.add(value);
+					headerMap.put(key, values);
 				}
 
-				HttpUtils.LOG_D("response headers = " + mkey + ",value = " + mvalue);
+				HttpUtils.LOG_D("response headers = " + key + ",value = " + value);
 			}
 		}
 
-		iResponse.onResponseHeader(maps);
+		iResponse.onResponseHeader(headerMap);
 	}
 
 	/**
@@ -288,10 +288,9 @@ public class HokWork implements IHttpWork {
 		entity.setContentLength(body.contentLength());
 
 		if (body.contentType() != null) {
-			String contentType = "";
 			// The charset parameter is dropped from the type and stored as the content encoding
 			// instead, e.g. "text/html; charset=utf-8" gives "text/html" and "UTF-8".
-			contentType = body.contentType().type() + "/"
+			String contentType = body.contentType().type() + "/"
 					+ body.contentType().subtype();
 			entity.setContentType(contentType);
 

@@ -91,13 +91,13 @@ class HttpWrapper extends HttpEntityWrapper {
 			}
 
 			byte[] data = new byte[BUFFER];
-			int temp;
+			int count;
 
-			while ((temp = tempInStream.read(data)) != -1) {
+			while ((count = tempInStream.read(data)) != -1) {
 
-				tempOutStream.write(data, 0, temp);
+				tempOutStream.write(data, 0, count);
 				// add net progress
-				loadSize += temp;
+				loadSize += count;
 
 				if (mHttpProgressListener != null) {
 
@@ -129,13 +129,13 @@ class HttpWrapper extends HttpEntityWrapper {
 		}
 	}
 
-	public void setHttpStreamCallback(HttpStreamCallback mHttpStreamCallback) {
-		this.mHttpStreamCallback = mHttpStreamCallback;
+	public void setHttpStreamCallback(HttpStreamCallback httpStreamCallback) {
+		this.mHttpStreamCallback = httpStreamCallback;
 	}
 
 	public void setHttpProgressListener(
-			HttpProgressListener mHttpProgressListener) {
-		this.mHttpProgressListener = mHttpProgressListener;
+			HttpProgressListener httpProgressListener) {
+		this.mHttpProgressListener = httpProgressListener;
 	}
 
 	private static final int BUFFER = 1024;

@@ -33,9 +33,9 @@ public class HurlWork implements IHttpWork {
 		HttpURLConnection httpURLConn = null;
 		// 获取封装方式：0 为 GET，1 为 POST
 		int type = request.requestMethod();
-		if (type == 0) {
+		if (type == IRequest.Method.GET) {
 			httpURLConn = doGet(request);
-		} else if (type == 1) {
+		} else if (type == IRequest.Method.POST) {
 			httpURLConn = doPost(request);
 		} else {
 			throw new RequestException("request class is no type");
@@ -64,21 +64,21 @@ public class HurlWork implements IHttpWork {
 			iRes.setStateCode(statusCode);
 			
 			// 输出响应头日志
-			Map<String, List<String>> reseponseHeader = httpURLConn
+			Map<String, List<String>> responseHeaders = httpURLConn
 					.getHeaderFields();
 			// HttpURLConnection lists the status line under a null key, so one line logs key=null.
-			for (Iterator<Map.Entry<String, List<String>>> itor = reseponseHeader
+			for (Iterator<Map.Entry<String, List<String>>> itor = responseHeaders
 					.entrySet().iterator(); itor.hasNext();) {
 				Map.Entry<String, List<String>> entry = itor.next();
-				String mkey = entry.getKey();
+				String key = entry.getKey();
 				Iterator<String> values = entry.getValue().iterator();
 				while (values.hasNext()) {
-					HttpUtils.LOG_D("response header key="+mkey+",value="+ values.next());
+					HttpUtils.LOG_D("response header key="+key+",value="+ values.next());
 				}
 			}
 			
 			// 设置response响应头信息
-			iRes.onResponseHeader(reseponseHeader);
+			iRes.onResponseHeader(responseHeaders);
 			// 将结果封装为entity，设置字符集(取自Content-Type)后写入response
 			HttpEntity entity = HttpUtils.entityFromConnection(httpURLConn);
 			iRes.setCharSet(HttpUtils.getContentCharSet(entity));
@@ -138,15 +138,15 @@ public class HurlWork implements IHttpWork {
 	private HttpURLConnection doGet(IRequest<?> request) throws RequestException {
 		try {
 			AbsGetRequest<?> requestGet = (AbsGetRequest<?>) request;
-			StringBuilder mUri = new StringBuilder(requestGet.getRequestUrl());
+			StringBuilder uri = new StringBuilder(requestGet.getRequestUrl());
 
 			if (requestGet.request() != null) {
-				mUri.append(requestGet.request().getString());
+				uri.append(requestGet.request().getString());
 			}
 
-			URL getAdd = new URL(mUri.toString());
+			URL getUrl = new URL(uri.toString());
 
-			HttpURLConnection connection = openConnection(getAdd, request);
+			HttpURLConnection connection = openConnection(getUrl, request);
 
 			// 使用Get提交方式
 			connection.setRequestMethod("GET");

@@ -28,23 +28,23 @@ public class RequestContent {
 		this.byteArray = byteArray;
 	}
 
-	public RequestContent(String s, String charset) throws RequestException{
+	public RequestContent(String text, String charset) throws RequestException{
 
 		try {
 			// An unsupported charset name becomes a RequestException.
-			this.byteArray = s.getBytes(charset);
+			this.byteArray = text.getBytes(charset);
 		} catch (UnsupportedEncodingException e) {
 			throw new RequestException(e);
 		}
 
 	}
 
-	public RequestContent(JSONObject jo, String charset) throws RequestException {
-		this(jo.toString(), charset);
+	public RequestContent(JSONObject jsonObject, String charset) throws RequestException {
+		this(jsonObject.toString(), charset);
 	}
 
-	public RequestContent(JSONArray ja, String charset) throws RequestException {
-		this(ja.toString(), charset);
+	public RequestContent(JSONArray jsonArray, String charset) throws RequestException {
+		this(jsonArray.toString(), charset);
 	}
 
 	public RequestContent(File file ,String contentType) throws RequestException{

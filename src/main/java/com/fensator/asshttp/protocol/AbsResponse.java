@@ -52,7 +52,7 @@ public abstract class AbsResponse implements IResponse {
 
 	public String getFailedMessage() {
 		String message = "";
-		if (stateCode == 500) {
+		if (stateCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 			message = "网络连接失败，服务器异常。";
 		}
 		return message;
