@@ -41,12 +41,12 @@ public class CLocation implements Parcelable {
      * Copies the coordinates and address out of the AMapLocation and keeps the source object so it
      * can be parceled.
      */
-    public CLocation(AMapLocation lat) {
-        this.lat = lat.getLatitude();
-        this.lng = lat.getLongitude();
-        this.aMapLocation = lat;
+    public CLocation(AMapLocation aMapLocation) {
+        this.lat = aMapLocation.getLatitude();
+        this.lng = aMapLocation.getLongitude();
+        this.aMapLocation = aMapLocation;
         this.latLng = new LatLng(this.lat, this.lng);
-        this.address = lat.getAddress();
+        this.address = aMapLocation.getAddress();
     }
 
     public double getLat() {
@@ -84,8 +84,8 @@ public class CLocation implements Parcelable {
         return Math.abs(GisUtils.double2Int(v1) - GisUtils.double2Int(v2)) > 100;
     }
 
-    public boolean isLocationChange(CLocation newlocation){
-        if(lat == newlocation.lat && lng == newlocation.lng)
+    public boolean isSameLocation(CLocation newLocation){
+        if(lat == newLocation.lat && lng == newLocation.lng)
             return true;
         return false;
     }

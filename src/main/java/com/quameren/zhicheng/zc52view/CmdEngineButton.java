@@ -169,7 +169,7 @@ public class CmdEngineButton extends LinearLayout {
                     } else {
                         // Remaining whole seconds: with time 600000 and 4500 ms elapsed, 595500 /
                         // 1000 gives 595.
-                        tvCmdEngineTime.setText(DateUtils.formatMillisecond((time - current) / 1000));
+                        tvCmdEngineTime.setText(DateUtils.formatSeconds((time - current) / 1000));
                     }
                 }
             });

@@ -68,8 +68,8 @@ public class CarSafeProcessorImpl extends AbsProcessor implements CarSafeProcess
                     } else {
                         CLocation tempLocation = iResponse.location;
                         // The stored location is replaced, and moveLocation sent, only when none
-                        // is stored yet or isLocationChange returns false for the new one.
-                        if (carLocation == null || !carLocation.isLocationChange(tempLocation)) {
+                        // is stored yet or isSameLocation returns false for the new one.
+                        if (carLocation == null || !carLocation.isSameLocation(tempLocation)) {
                             carLocation = tempLocation;
                             carSafeListener.moveLocation(carLocation);
                         }

@@ -27,12 +27,11 @@ public class DateUtils {
         return sdf.format(date);
     }
     public static String formatDate(long  date, String format){
-        Date temp = new Date(date);
-        return DateUtils.formatDate(temp,format);
+        return DateUtils.formatDate(new Date(date),format);
     }
-    public static String formatMillisecond(long millisecond){
-        long min = millisecond / 60;
-        long second = millisecond % 60;
+    public static String formatSeconds(long seconds){
+        long min = seconds / 60;
+        long second = seconds % 60;
         return String.format(Locale.getDefault(), "%02d:%02d", min,second);
     }
 
