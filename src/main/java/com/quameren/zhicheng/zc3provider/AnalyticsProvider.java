@@ -10,16 +10,16 @@ public interface AnalyticsProvider {
 
     void init();
 
-    void onActivityStart(Context mContext, String activityName);
+    void onActivityStart(Context context, String activityName);
 
-    void onActivityEnd(Context mContext, String activityName);
+    void onActivityEnd(Context context, String activityName);
 
-    void onFragmentActivityStart(Context mContext);
+    void onFragmentActivityStart(Context context);
 
-    void onFragmentActivityEnd(Context mContext);
+    void onFragmentActivityEnd(Context context);
 
-    void onFragmentStart(String fragmentname);
+    void onFragmentStart(String fragmentName);
 
-    void onFragmentEnd(String fragmentname);
+    void onFragmentEnd(String fragmentName);
 
 }

@@ -38,12 +38,12 @@ public interface BindDeviceProvider {
     /**
      * @ 保存车型信息!
      */
-    void setCarTypeInfo(String carBrandName, String carModelName, String carStyleName);
+    void setCarTypeInfo(String brandId, String modelId, String styleId);
 
     /**
      * @ 同步绑定设备信息
      */
-    void sendBindImeiRequest(final String imei, String vCode, final String drivercode,
+    void sendBindImeiRequest(final String imei, String vCode, final String driverCode,
                              ProviderProxyListener<BindImeiListener> bindImeiListenerProxy);
 
     /**

@@ -54,7 +54,7 @@ public interface MessageProvider {
     /**
      * @ 二级界面使用: 请求未读消息详细数据(一组)
      */
-    MsgUnreadDetailRequest requestMsgDetail(String type, String start, String perSize,
+    MsgUnreadDetailRequest requestMsgDetail(String start, String type, String perSize,
                                             HttpCallback<MsgUnreadDetailRequest, MsgUnreadDetailResponse> iCallback);
 
 

@@ -59,10 +59,10 @@ public interface UserAuthProvider {
     void sendLoginRequest(String userName, boolean isEncryptPwd, String pwd,
                           HttpCallback<LoginRequest, LoginResponse> cb);
 
-    void sendUserRegisterRequest(String userName, String pwd, String captche,
+    void sendUserRegisterRequest(String userName, String pwd, String captcha,
                                  ProviderProxyListener<RegisterListener> proxyListener);
 
-    void sendResetPwdRequest(String userName, String pwd, String captche, String driveCode,
+    void sendResetPwdRequest(String userName, String pwd, String captcha, String driveCode,
                              ProviderProxyListener<ResetPwdListener> proxyListener);
 
     void sendLogoutRequest(HttpCallback<LogoutRequest, CommonResponse> cb);

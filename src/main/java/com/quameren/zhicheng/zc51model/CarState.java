@@ -173,13 +173,13 @@ public class CarState  implements Cloneable {
 
     @Override
     public CarState clone() {
-        CarState o = null;
+        CarState copy = null;
         try {
-            o = (CarState) super.clone();
+            copy = (CarState) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 
     @Override

@@ -25,12 +25,12 @@ public class MsgUnread implements Cloneable {
 
     @Override
     public MsgUnread clone() {
-        MsgUnread o = null;
+        MsgUnread copy = null;
         try {
-            o = (MsgUnread) super.clone();
+            copy = (MsgUnread) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 }

@@ -31,8 +31,8 @@ public class CountTimer {
     /**
      * Adding timer monitor
      */
-    public void addOnTimerChangeListener(TimerChangeListener tl) {
-        timerChangeListener = tl;
+    public void addOnTimerChangeListener(TimerChangeListener listener) {
+        timerChangeListener = listener;
     }
 
     public TimerChangeListener getTimerChangeListener(){
@@ -93,29 +93,29 @@ public class CountTimer {
 
     private static class UpdateHandler extends Handler {
 
-        private WeakReference<CountTimer> listener;
+        private WeakReference<CountTimer> countTimer;
 
         public UpdateHandler(CountTimer countTimer, Looper looper) {
             super(looper);
-            listener = new WeakReference<>(countTimer);
+            this.countTimer = new WeakReference<>(countTimer);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            CountTimer timer = listener.get();
+            CountTimer timer = countTimer.get();
             if (timer != null) {
                 int count = (int) msg.obj;
                 switch (msg.what) {
                     case EVENT_INNER_TIME:
-                        TimerChangeListener timerChangeListener = timer.getTimerChangeListener();
-                        if (timerChangeListener != null) {
+                        TimerChangeListener innerTimeListener = timer.getTimerChangeListener();
+                        if (innerTimeListener != null) {
                             timer.getTimerChangeListener().innerTime(count);
                         }
                         break;
                     case EVENT_OUT_TIME:
-                        TimerChangeListener timerChangeListener1 = timer.getTimerChangeListener();
-                        if (timerChangeListener1 != null) {
+                        TimerChangeListener outTimeListener = timer.getTimerChangeListener();
+                        if (outTimeListener != null) {
                             timer.getTimerChangeListener().outTime(count);
                         }
                         timer.cancelTimer();

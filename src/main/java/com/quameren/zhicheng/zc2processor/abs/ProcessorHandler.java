@@ -43,8 +43,8 @@ public abstract class ProcessorHandler extends ThreadProcessor<Message, Message>
         fHandler = new MyHandler(this);
         // Called from this constructor, before subclass constructors run, so getLooper() must not
         // rely on subclass fields.
-        final Looper mLooper = getLooper();
-        if (mLooper != null) {
+        final Looper looper = getLooper();
+        if (looper != null) {
             bHandler = new LooperHandler(this, getLooper());
         }
     }
@@ -172,20 +172,20 @@ public abstract class ProcessorHandler extends ThreadProcessor<Message, Message>
 
     private static class Utils {
 
-        protected static void removeAction(Handler mHandler, Set<Integer> mSet,
+        protected static void removeAction(Handler handler, Set<Integer> set,
                                            int action) {
-            if (mHandler == null || mSet == null) {
+            if (handler == null || set == null) {
                 return;
             }
 
             // Removes every queued message with this what, then drops the what from the set.
             int mark = -1;
             // Iterated under the set's lock, as the background looper adds to it.
-            synchronized (mSet) {
-                for (Integer integer : mSet) {
+            synchronized (set) {
+                for (Integer integer : set) {
                     if (action == integer) {
-                        if (mHandler.hasMessages(action)) {
-                            mHandler.removeMessages(action);
+                        if (handler.hasMessages(action)) {
+                            handler.removeMessages(action);
                         }
                         mark = integer;
                         break;
@@ -193,22 +193,22 @@ public abstract class ProcessorHandler extends ThreadProcessor<Message, Message>
                 }
             }
             if (mark != -1) {
-                mSet.remove(mark);
+                set.remove(mark);
             }
         }
 
-        protected static void removeAll(Handler handler, Set<Integer> driverSet) {
-            if (handler == null || driverSet == null) {
+        protected static void removeAll(Handler handler, Set<Integer> set) {
+            if (handler == null || set == null) {
                 return;
             }
 
-            synchronized (driverSet) {
-                for (Integer integer : driverSet) {
+            synchronized (set) {
+                for (Integer integer : set) {
                     if (handler.hasMessages(integer)) {
                         handler.removeMessages(integer);
                     }
                 }
-                driverSet.clear();
+                set.clear();
             }
         }
 

@@ -27,10 +27,10 @@ public class ControlCarModule {
 
     @Provides
     public ControlCarProcessor provideLogoProcessor(Context context, ControlCarListener listener,
-                                             ControlCarProvider servicesProvider) {
+                                             ControlCarProvider controlCarProvider) {
         // The provider is attached after construction, so the processor's constructor must not use
         // controlCarProvider.
-        return new ControlCarProcessorImpl(context, listener).setControlCarProvider(servicesProvider);
+        return new ControlCarProcessorImpl(context, listener).setControlCarProvider(controlCarProvider);
     }
 
 

@@ -93,8 +93,8 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
 
             case ACTION_B_REFRESH_CMD_STATE: {
                 // dev and cmd come from the bundle built in loopCmdState.
-                Bundle b = message.getData();
-                loopCmdState(b.getString("dev"), b.getString("cmd"));
+                Bundle bundle = message.getData();
+                loopCmdState(bundle.getString("dev"), bundle.getString("cmd"));
                 break;
             }
 
@@ -152,33 +152,33 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
 
     @Override
     public void openEngine() {
-        optEngine("1");
+        optEngine(ControlCarProvider.CMD_ENGINE_OPEN);
     }
 
     @Override
     public void closeEngine() {
-        optEngine("0");
+        optEngine(ControlCarProvider.CMD_ENGINE_CLOSE);
     }
 
     @Override
     public void lock() {
-        optLock("1");
+        optLock(ControlCarProvider.CMD_LOCK);
     }
 
     @Override
     public void unlock() {
-        optLock("0");
+        optLock(ControlCarProvider.CMD_UNLOCK);
     }
 
     @Override
     public void openTrunk() {
-        listener.onCmdStart("trunk", "");
+        listener.onCmdStart(ControlCarProvider.DEV_TRUNK, "");
         controlCarProvider.controlTrunk(new CmdHttpCallback());
     }
 
     @Override
     public void findCar() {
-        listener.onCmdStart("whistleAndFlash", "");
+        listener.onCmdStart(ControlCarProvider.DEV_HORN_LIGHT, "");
         controlCarProvider.controlHornLight(new CmdHttpCallback());
     }
 
@@ -217,12 +217,12 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
 
     private void optLock(String cmd) {
         // "door" and "engine" must match the cases in cmdFailed and showCmd; cmd is "1" or "0".
-        listener.onCmdStart("door", cmd);
+        listener.onCmdStart(ControlCarProvider.DEV_LOCK, cmd);
         controlCarProvider.controlLock(cmd, new CmdHttpCallback());
     }
 
     private void optEngine(String cmd) {
-        listener.onCmdStart("engine", cmd);
+        listener.onCmdStart(ControlCarProvider.DEV_ENGINE, cmd);
         controlCarProvider.controlEngine(cmd, new CmdHttpCallback());
     }
 
@@ -258,10 +258,10 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
                         // true lets showCmd apply the expected state locally.
                         cmdSuccess(true, dev, cmd);
                     } else if (iResponse.isNotReply()) {
-                        Bundle b = new Bundle();
-                        b.putString("dev", dev);
-                        b.putString("cmd", cmd);
-                        execute(backgroundMessage(ACTION_B_REFRESH_CMD_STATE, b), REFRESH_CMD_STATE_DELAY_MILLIS);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("dev", dev);
+                        bundle.putString("cmd", cmd);
+                        execute(backgroundMessage(ACTION_B_REFRESH_CMD_STATE, bundle), REFRESH_CMD_STATE_DELAY_MILLIS);
                     } else if (iResponse.isTimeOut()) {
                         // A timeout gets a generic message; other states get the per-device
                         // message.
@@ -312,23 +312,23 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
     public void cmdFailed(String dev, String cmd) {
         // dev must be non-null, because switching on a null String throws NullPointerException.
         switch (dev) {
-            case "trunk":
+            case ControlCarProvider.DEV_TRUNK:
                 cmdFailed(mContext.getString(R.string.open_trunk_failed));
                 break;
-            case "whistleAndFlash":
+            case ControlCarProvider.DEV_HORN_LIGHT:
                 cmdFailed(mContext.getString(R.string.find_car_failed));
                 break;
-            case "engine":
-                if ("1".equals(cmd)) {
+            case ControlCarProvider.DEV_ENGINE:
+                if (ControlCarProvider.CMD_ENGINE_OPEN.equals(cmd)) {
                     cmdFailed(mContext.getString(R.string.startup_failed));
-                } else if ("0".equals(cmd)) {
+                } else if (ControlCarProvider.CMD_ENGINE_CLOSE.equals(cmd)) {
                     cmdFailed(mContext.getString(R.string.flameout_failed));
                 }
                 break;
-            case "door":
-                if ("1".equals(cmd)) {
+            case ControlCarProvider.DEV_LOCK:
+                if (ControlCarProvider.CMD_LOCK.equals(cmd)) {
                     cmdFailed(mContext.getString(R.string.lock_failed));
-                } else if ("0".equals(cmd)) {
+                } else if (ControlCarProvider.CMD_UNLOCK.equals(cmd)) {
                     cmdFailed(mContext.getString(R.string.unlock_failed));
                 }
                 break;
@@ -360,8 +360,8 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
     private void updateCarState(CarState carState) {
         // null is ignored, so a response without state keeps the current one.
         if (carState != null) {
-            int targets = mCarState.changeTo(carState);
-            listener.onUpdateCarState(targets, mCarState.clone());
+            int diff = mCarState.changeTo(carState);
+            listener.onUpdateCarState(diff, mCarState.clone());
         }
     }
 
@@ -392,19 +392,19 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
         if (isUpdateState) {
             CarState carState = mCarState.clone();
             switch (dev) {
-                case "whistleAndFlash":
+                case ControlCarProvider.DEV_HORN_LIGHT:
                     carState.findCar = cmd;
                     carState.whistleFlashStartTimeout = 30;
                     executeByForeground(ACTION_F_CMD_FIND_CAR_STOP, FIND_CAR_TIME);
                     break;
 
-                case "trunk":
+                case ControlCarProvider.DEV_TRUNK:
                     carState.trunk = cmd;
                     carState.trunkStartTimeout = 120;
                     executeByForeground(ACTION_F_CMD_TRUNK_OPEN_STOP, TRUNK_OPEN_TIME);
                     break;
 
-                case "door":
+                case ControlCarProvider.DEV_LOCK:
                     // security is overwritten only when it already holds "1" or "0"; other values
                     // are kept.
                     if (carState.security.equals("1")
@@ -412,14 +412,14 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
                         carState.security = cmd;
                     }
                     carState.doorLock = cmd;
-                    if ("1".equals(cmd)) {
+                    if (ControlCarProvider.CMD_LOCK.equals(cmd)) {
                         carState.doorStartTimeout = 30;
                         executeByForeground(ACTION_F_CMD_LOCK, LOCK_TIME);
                     }
                     break;
 
-                case "engine":
-                    if ("1".equals(cmd)) {
+                case ControlCarProvider.DEV_ENGINE:
+                    if (ControlCarProvider.CMD_ENGINE_OPEN.equals(cmd)) {
                         // 正在启动
                         carState.engine = "2";
                         carState.remoteStartTimeout = 300;
@@ -439,8 +439,7 @@ class ControlCarProcessorImpl extends ProcessorHandler implements ControlCarProc
         // Starts a new thread on every call; the reference lets onDestroy quit it.
         mHandlerThread = new HandlerThread(getClass().toString());
         mHandlerThread.start();
-        Looper looper = mHandlerThread.getLooper();
-        return looper;
+        return mHandlerThread.getLooper();
     }
 
     /**

@@ -15,8 +15,8 @@ public class LoginModule {
 
     private ProcessorProxyListener<LoginListener> loginListener;
 
-    public LoginModule(ProcessorProxyListener<LoginListener> ll) {
-        this.loginListener = ll;
+    public LoginModule(ProcessorProxyListener<LoginListener> loginListener) {
+        this.loginListener = loginListener;
     }
 
     /**

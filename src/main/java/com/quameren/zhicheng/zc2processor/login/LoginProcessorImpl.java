@@ -25,9 +25,9 @@ public class LoginProcessorImpl extends AbsProcessor implements LoginProcessor{
     private BindDeviceProvider bindDeviceProvider;
     private MessageProvider messageProvider;
 
-    public LoginProcessorImpl(Context context,LoginListener ll) {
+    public LoginProcessorImpl(Context context,LoginListener loginListener) {
         super(context);
-        this.loginListener = ll;
+        this.loginListener = loginListener;
     }
 
 
@@ -35,8 +35,8 @@ public class LoginProcessorImpl extends AbsProcessor implements LoginProcessor{
      * Setters return this so calls can be chained. All four providers must be set before login or
      * setLoginSuccessSetting is used.
      */
-    public LoginProcessorImpl setUserAuthProvider(UserAuthProvider mUserAuthProvider) {
-        this.userAuthProvider=mUserAuthProvider;
+    public LoginProcessorImpl setUserAuthProvider(UserAuthProvider userAuthProvider) {
+        this.userAuthProvider=userAuthProvider;
         return this;
     }
 

@@ -35,33 +35,33 @@ public class AnalyticsProviderImpl extends AbsProvider implements AnalyticsProvi
     }
 
     @Override
-    public void onActivityStart(Context mContext, String activityName) {
+    public void onActivityStart(Context context, String activityName) {
         pageStart(activityName);
     }
 
     @Override
-    public void onActivityEnd(Context mContext, String activityName) {
+    public void onActivityEnd(Context context, String activityName) {
         pageEnd(activityName);
     }
 
     @Override
-    public void onFragmentActivityStart(Context mContext) {
-        pageStart(mContext.getClass().getSimpleName());
+    public void onFragmentActivityStart(Context context) {
+        pageStart(context.getClass().getSimpleName());
     }
 
     @Override
-    public void onFragmentActivityEnd(Context mContext) {
-        pageEnd(mContext.getClass().getSimpleName());
+    public void onFragmentActivityEnd(Context context) {
+        pageEnd(context.getClass().getSimpleName());
     }
 
     @Override
-    public void onFragmentStart(String fragmentname) {
-        pageStart(fragmentname);
+    public void onFragmentStart(String fragmentName) {
+        pageStart(fragmentName);
     }
 
     @Override
-    public void onFragmentEnd(String fragmentname) {
-        pageEnd(fragmentname);
+    public void onFragmentEnd(String fragmentName) {
+        pageEnd(fragmentName);
     }
 
     private void pageStart(String page) {

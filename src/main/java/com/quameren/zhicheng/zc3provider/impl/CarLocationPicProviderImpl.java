@@ -25,8 +25,8 @@ public class CarLocationPicProviderImpl extends AbsProvider implements CarLocati
     Lazy<CarLocationPicRequest> carLocationPicRequest;
 
     @Override
-    protected void injectClass(ProviderComponent clazz) {
-        clazz.inject(this);
+    protected void injectClass(ProviderComponent providerComponent) {
+        providerComponent.inject(this);
     }
 
     public CarLocationPicProviderImpl(Context context) {

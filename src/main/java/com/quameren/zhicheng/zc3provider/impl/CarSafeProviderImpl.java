@@ -35,7 +35,7 @@ public class CarSafeProviderImpl extends AbsProvider implements CarSafeProvider 
     }
 
     @Override
-    protected void injectClass(ProviderComponent clazz) {
-        clazz.inject(this);
+    protected void injectClass(ProviderComponent providerComponent) {
+        providerComponent.inject(this);
     }
 }

@@ -58,8 +58,8 @@ public class CarStartHistoryProviderImpl extends AbsProvider implements CarStart
     }
 
     @Override
-    protected void injectClass(ProviderComponent clazz) {
-        clazz.inject(this);
+    protected void injectClass(ProviderComponent providerComponent) {
+        providerComponent.inject(this);
     }
 
     public CarStartHistoryProviderImpl(Context context) {

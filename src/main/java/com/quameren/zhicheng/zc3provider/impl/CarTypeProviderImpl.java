@@ -39,8 +39,8 @@ public class CarTypeProviderImpl extends AbsProvider implements CarTypeProvider 
     }
 
     @Override
-    protected void injectClass(ProviderComponent clazz) {
-        clazz.inject(this);
+    protected void injectClass(ProviderComponent providerComponent) {
+        providerComponent.inject(this);
     }
 
     @Inject

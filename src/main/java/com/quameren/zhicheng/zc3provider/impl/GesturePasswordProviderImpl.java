@@ -53,7 +53,7 @@ public class GesturePasswordProviderImpl extends AbsProvider implements GestureP
     public int getState() {
         // Defaults to 1 when no state has been saved; setInputError writes 2 at the limit and 0
         // below it.
-        return PreferenceUtils.getInt(mContext, "gesturePassword_state", 1);
+        return PreferenceUtils.getInt(mContext, "gesturePassword_state", NONE);
     }
 
     /**
@@ -93,13 +93,13 @@ public class GesturePasswordProviderImpl extends AbsProvider implements GestureP
                 number++;
                 // On the fifth error within the window the state becomes 2 and the stored count
                 // resets to 0, but 5 is still returned.
-                if(number >= 5){
-                    setState(2);
+                if(number >= MAX_ERROR_COUNT){
+                    setState(WRONG);
                     PreferenceUtils.setString(mContext, "gesturePassword_input",
                             inputErrorMsg(0));
                     return number;
                 }else{
-                    setState(0);
+                    setState(HAVE);
                     PreferenceUtils.setString(mContext, "gesturePassword_input",
                             inputErrorMsg(number));
                     return number;
@@ -117,7 +117,7 @@ public class GesturePasswordProviderImpl extends AbsProvider implements GestureP
      */
     @Override
     public void clearInputError() {
-        setState(0);
+        setState(HAVE);
         PreferenceUtils.setString(mContext, "gesturePassword_input",
                 inputErrorMsg(0));
     }

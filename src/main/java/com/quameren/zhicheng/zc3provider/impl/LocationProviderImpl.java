@@ -132,18 +132,18 @@ public class LocationProviderImpl extends AbsProvider implements LocationProvide
         // The time is stamped even for an invalid fix. An invalid fix therefore keeps the timeout
         // from clearing the previous valid one.
         updateTimeGps = System.currentTimeMillis();
-        CLocation l = new CLocation(location);
-        if(l.isValid()) {
-            gpsLocation = l;
+        CLocation newLocation = new CLocation(location);
+        if(newLocation.isValid()) {
+            gpsLocation = newLocation;
             sendLocationEvent(gpsLocation);
         }
     }
 
     private void notifyNetworkLocation(AMapLocation location) {
         updateTimeNetwork = System.currentTimeMillis();
-        CLocation l = new CLocation(location);
-        if(l.isValid()) {
-            networkLocation = l;
+        CLocation newLocation = new CLocation(location);
+        if(newLocation.isValid()) {
+            networkLocation = newLocation;
             sendLocationEvent(networkLocation);
         }
     }
@@ -168,16 +168,16 @@ public class LocationProviderImpl extends AbsProvider implements LocationProvide
         // Drops a fix not refreshed within 30,000 ms. For example, an update at t=0 is cleared by
         // a check at t=31,000.
         long now = System.currentTimeMillis();
-        long gpsTime = now - updateTimeGps;
-        if(gpsTime > LOCATION_TIME_OUT){
+        long elapsed = now - updateTimeGps;
+        if(elapsed > LOCATION_TIME_OUT){
             if(gpsLocation != null){
                 if(gpsLocation.isValid()){
                     gpsLocation = null;
                 }
             }
         }
-        gpsTime = now - updateTimeNetwork;
-        if(gpsTime > LOCATION_TIME_OUT){
+        elapsed = now - updateTimeNetwork;
+        if(elapsed > LOCATION_TIME_OUT){
             if(networkLocation != null){
                 if(networkLocation.isValid()){
                     networkLocation = null;

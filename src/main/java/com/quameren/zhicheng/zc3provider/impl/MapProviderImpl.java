@@ -36,31 +36,31 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
     @Override
     public List<MapAppInfo> getMapApps() {
         // Any activity that handles VIEW on a geo: URI counts as a map app.
-        Intent mIntent = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("geo:"));
 
         List<ResolveInfo> mapApps = mContext.getPackageManager().queryIntentActivities(
-                mIntent, 0);
+                intent, 0);
         // Slots are fixed by package, so the result follows slot order 0–4 rather than query
         // order. A package matched twice keeps its last entry.
-        MapAppInfo[] mapInfoArray = new MapAppInfo[5];
+        MapAppInfo[] mapInfoArray = new MapAppInfo[MAP_APP_MAX];
         PackageManager pm = mContext.getPackageManager();
         for (ResolveInfo info : mapApps) {
             String packageName = info.activityInfo.packageName;
             if ("com.baidu.BaiduMap".equals(packageName)) {// 百度地图
-                mapInfoArray[0] = getAppInfo(0, info, pm);
+                mapInfoArray[MapAppInfo.MAP_ID_BAIDU] = getAppInfo(MapAppInfo.MAP_ID_BAIDU, info, pm);
             }else if ("com.autonavi.minimap".equals(packageName)) {// 高德地图
-                mapInfoArray[1] = getAppInfo(1, info, pm);
+                mapInfoArray[MapAppInfo.MAP_ID_GAODE] = getAppInfo(MapAppInfo.MAP_ID_GAODE, info, pm);
             }else if ("com.tencent.map".equals(packageName)) {// 腾讯地图
-                mapInfoArray[2] = getAppInfo(2, info, pm);
+                mapInfoArray[MapAppInfo.MAP_ID_TENCENT] = getAppInfo(MapAppInfo.MAP_ID_TENCENT, info, pm);
             }else if ("com.sogou.map.android.maps".equals(packageName)) {// 搜狗地图
-                mapInfoArray[3] = getAppInfo(3, info, pm);
+                mapInfoArray[MapAppInfo.MAP_ID_SOGOU] = getAppInfo(MapAppInfo.MAP_ID_SOGOU, info, pm);
             }else if ("com.google.android.apps.maps".equals(packageName)) {// 谷歌地图
-                mapInfoArray[4] = getAppInfo(4, info, pm);
+                mapInfoArray[MapAppInfo.MAP_ID_GOOGLE] = getAppInfo(MapAppInfo.MAP_ID_GOOGLE, info, pm);
             }
         }
         // Empty slots are skipped, so the list holds at most 5 entries and may be empty.
-        List<MapAppInfo> mapsApp = new ArrayList<>(5);
+        List<MapAppInfo> mapsApp = new ArrayList<>(MAP_APP_MAX);
         for (MapAppInfo each:mapInfoArray){
             if(each != null){
                 mapsApp.add(each);
@@ -92,7 +92,7 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
         sb.append("&dname=").append(Uri.encode(carLocation.address));
         sb.append("&dev=0&m=0&t=2&showType=1");
 
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString()));
         // setPackage limits resolution to that package; if the package is not installed,
         // startActivity throws ActivityNotFoundException.
         intent.setPackage("com.autonavi.minimap");
@@ -127,7 +127,7 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
         sb.append("geo:").append(carLocation.getLat()).append(",").append(carLocation.getLng());
         sb.append("?q=").append(carLocation.getLat()).append(",").append(carLocation.getLng());
         sb.append("(").append(Uri.encode(carLocation.address)).append(")");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString()));
         intent.setPackage("com.sogou.map.android.maps");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
@@ -148,7 +148,7 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
         sb.append(carLocation.getLat()).append(",").append(carLocation.getLng());
         sb.append("&policy=1&referer=").append("智乘");
 
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString()));
         intent.setPackage("com.tencent.map");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
@@ -161,7 +161,7 @@ public class MapProviderImpl extends AbsProvider implements MapProvider {
         sb.append("http://ditu.google.cn/maps?hl=zh&mrt=loc&q=");
         sb.append(carLocation.getLat()).append(",").append(carLocation.getLng());
         sb.append("(").append(Uri.encode(carLocation.address)).append(")");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Targets one activity by class name; if that activity is absent, startActivity throws.
         intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");

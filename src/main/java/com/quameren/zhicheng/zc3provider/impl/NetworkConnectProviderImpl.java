@@ -34,7 +34,7 @@ public class NetworkConnectProviderImpl extends AbsProvider implements NetworkCo
     public void startReceiver() {
         if (receiver == null) {
             IntentFilter filter = new IntentFilter();
-            filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
             receiver = new NetworkBroadcastReceiver();
             mContext.registerReceiver(receiver, filter);
@@ -61,25 +61,25 @@ public class NetworkConnectProviderImpl extends AbsProvider implements NetworkCo
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             switch (action) {
-                case "android.net.conn.CONNECTIVITY_CHANGE":
+                case ConnectivityManager.CONNECTIVITY_ACTION:
                     NetworkInfo networkInfo = cm.getActiveNetworkInfo();
                     if (networkInfo != null && networkInfo.isAvailable()) {
                         // Only mobile and Wi-Fi connections are reported
                         switch (networkInfo.getType()) {
                             case ConnectivityManager.TYPE_MOBILE:
-                                NetworkConnectEvent xEvent = new NetworkConnectEvent();
-                                xEvent.connectType = ConnectivityManager.TYPE_MOBILE;
-                                EventBus.getDefault().post(xEvent);
+                                NetworkConnectEvent mobileEvent = new NetworkConnectEvent();
+                                mobileEvent.connectType = ConnectivityManager.TYPE_MOBILE;
+                                EventBus.getDefault().post(mobileEvent);
                                 break;
                             case ConnectivityManager.TYPE_WIFI:
-                                NetworkConnectEvent xEvent1 = new NetworkConnectEvent();
-                                xEvent1.connectType = ConnectivityManager.TYPE_WIFI;
-                                EventBus.getDefault().post(xEvent1);
+                                NetworkConnectEvent wifiEvent = new NetworkConnectEvent();
+                                wifiEvent.connectType = ConnectivityManager.TYPE_WIFI;
+                                EventBus.getDefault().post(wifiEvent);
                                 break;
                         }
                     } else {
                         NetworkConnectEvent event = new NetworkConnectEvent();
-                        event.connectType = -1;
+                        event.connectType = NetworkConnectEvent.TYPE_NONE;
                         EventBus.getDefault().post(event);
                     }
                     break;

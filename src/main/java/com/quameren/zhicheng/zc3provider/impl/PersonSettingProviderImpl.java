@@ -37,11 +37,11 @@ public class PersonSettingProviderImpl extends AbsProvider implements PersonSett
     @Override
     public void setPersonSetting(SettingInfo settingInfo) {
         if(settingInfo != null) {
-            setPersonSetting("up_window", Boolean.parseBoolean(settingInfo.autoRiseWindow));
-            setPersonSetting("auto_lock", Boolean.parseBoolean(settingInfo.autoLockDoor));
-            setPersonSetting("whistle", Boolean.parseBoolean(settingInfo.whistle));
-            setPersonSetting("light", Boolean.parseBoolean(settingInfo.flash));
-            setPersonSetting("burglar_alarm_info", Boolean.parseBoolean(settingInfo.security));
+            setPersonSetting(TYPE_UP_WINDOW, Boolean.parseBoolean(settingInfo.autoRiseWindow));
+            setPersonSetting(TYPE_AUTO_LOCK, Boolean.parseBoolean(settingInfo.autoLockDoor));
+            setPersonSetting(TYPE_WHISTLE, Boolean.parseBoolean(settingInfo.whistle));
+            setPersonSetting(TYPE_LIGHT, Boolean.parseBoolean(settingInfo.flash));
+            setPersonSetting(TYPE_BURGLAR_ALARM_INFO, Boolean.parseBoolean(settingInfo.security));
         }
     }
 
@@ -56,19 +56,19 @@ public class PersonSettingProviderImpl extends AbsProvider implements PersonSett
     }
 
     @Override
-    public void syncPersonSetting(String key, boolean value, ProviderProxyListener<PersonSettingListener> span) {
-        PersonSettingListener listener = getProxyListener(span);
+    public void syncPersonSetting(String key, boolean value, ProviderProxyListener<PersonSettingListener> listenerProxy) {
+        PersonSettingListener listener = getProxyListener(listenerProxy);
         switch (key) {
-            case "up_window":
+            case TYPE_UP_WINDOW:
                 personSettingRequest.setAutoRiseWindow(Boolean.toString(value));
                 break;
-            case "auto_lock":
+            case TYPE_AUTO_LOCK:
                 personSettingRequest.setAutoLockDoor(Boolean.toString(value));
                 break;
-            case "whistle":
+            case TYPE_WHISTLE:
                 personSettingRequest.setWhistle(Boolean.toString(value));
                 break;
-            case "light":
+            case TYPE_LIGHT:
                 personSettingRequest.setFlash(Boolean.toString(value));
                 break;
         }
@@ -77,16 +77,16 @@ public class PersonSettingProviderImpl extends AbsProvider implements PersonSett
 
     @Override
     public void clearPersonSetting() {
-        setPersonSetting("up_window", true);
-        setPersonSetting("auto_lock", true);
-        setPersonSetting("whistle", true);
-        setPersonSetting("light", true);
-        setPersonSetting("burglar_alarm_info", false);
+        setPersonSetting(TYPE_UP_WINDOW, true);
+        setPersonSetting(TYPE_AUTO_LOCK, true);
+        setPersonSetting(TYPE_WHISTLE, true);
+        setPersonSetting(TYPE_LIGHT, true);
+        setPersonSetting(TYPE_BURGLAR_ALARM_INFO, false);
     }
 
     @Override
-    public void syncBurglarAlarmInfo(final boolean value, ProviderProxyListener<PersonSettingListener> span) {
-        final PersonSettingListener listener = getProxyListener(span);
+    public void syncBurglarAlarmInfo(final boolean value, ProviderProxyListener<PersonSettingListener> listenerProxy) {
+        final PersonSettingListener listener = getProxyListener(listenerProxy);
         int status = value ? 1 : 0;
         BurglarAlarmInfoSetRequest request = burglarAlarmInfoSetRequest.get();
         request.setStatus(status);
@@ -95,17 +95,17 @@ public class PersonSettingProviderImpl extends AbsProvider implements PersonSett
             @Override
             public void onResponse(CommonResponse response) {
                 if (response.isSuccessful()) {
-                    setPersonSetting("burglar_alarm_info", value);
-                    listener.success("burglar_alarm_info", value);
+                    setPersonSetting(TYPE_BURGLAR_ALARM_INFO, value);
+                    listener.success(TYPE_BURGLAR_ALARM_INFO, value);
                 } else {
-                    listener.failed("burglar_alarm_info", !value, response.errorMsg);
+                    listener.failed(TYPE_BURGLAR_ALARM_INFO, !value, response.errorMsg);
                 }
                 listener.finish();
             }
 
             @Override
             public void onFailure(BurglarAlarmInfoSetRequest request, String errorMsg) {
-                listener.failed("burglar_alarm_info", !value, errorMsg);
+                listener.failed(TYPE_BURGLAR_ALARM_INFO, !value, errorMsg);
                 listener.finish();
             }
         });

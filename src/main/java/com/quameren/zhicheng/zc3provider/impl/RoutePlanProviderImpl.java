@@ -40,11 +40,11 @@ public class RoutePlanProviderImpl extends AbsProvider implements RoutePlanProvi
     public void startRouteSearch(CLocation source, CLocation target, RouteResultListener routeListener) {
         mSearch = new RouteSearch(mContext);
         mSearch.setRouteSearchListener(new RoutePlanSearchListener(routeListener));
-        LatLonPoint LatLondir = new LatLonPoint(source.getLat(), source.getLng());
-        LatLonPoint LatLonDest = new LatLonPoint(target.getLat(), target.getLng());
+        LatLonPoint sourcePoint = new LatLonPoint(source.getLat(), source.getLng());
+        LatLonPoint targetPoint = new LatLonPoint(target.getLat(), target.getLng());
 
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
-                LatLondir, LatLonDest);
+                sourcePoint, targetPoint);
         // 第一个参数表示路径规划的起点和终点， 第二个参数表示驾车模式，
         // 第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
         RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(
@@ -57,22 +57,22 @@ public class RoutePlanProviderImpl extends AbsProvider implements RoutePlanProvi
     public class RoutePlanSearchListener implements RouteSearch.OnRouteSearchListener {
         RouteResultListener listener;
 
-        public RoutePlanSearchListener(RouteResultListener lt) {
-            this.listener = lt;
+        public RoutePlanSearchListener(RouteResultListener listener) {
+            this.listener = listener;
         }
 
         @Override
-        public void onBusRouteSearched(BusRouteResult arg0, int arg1) {
+        public void onBusRouteSearched(BusRouteResult busRouteResult, int rCode) {
         }
 
         @Override
-        public void onDriveRouteSearched(DriveRouteResult driverouteresult, int rCode) {
+        public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int rCode) {
             if (rCode == 0) {
-                if (driverouteresult != null && driverouteresult.getPaths() != null
-                        && driverouteresult.getPaths().size() > 0) {
+                if (driveRouteResult != null && driveRouteResult.getPaths() != null
+                        && driveRouteResult.getPaths().size() > 0) {
                     if (listener != null) {
                         RoutePlan plan = new RoutePlan();
-                        plan.driveRouteResult = driverouteresult;
+                        plan.driveRouteResult = driveRouteResult;
                         listener.onSuccess(plan);
                     }
                 } else {
@@ -88,7 +88,7 @@ public class RoutePlanProviderImpl extends AbsProvider implements RoutePlanProvi
         }
 
         @Override
-        public void onWalkRouteSearched(WalkRouteResult arg0, int arg1) {
+        public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int rCode) {
         }
 
 

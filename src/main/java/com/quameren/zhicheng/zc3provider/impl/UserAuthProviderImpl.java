@@ -102,8 +102,8 @@ public class UserAuthProviderImpl extends AbsProvider implements UserAuthProvide
 
     @Override
     public String getUserName() {
-        String mUserName = PreferenceUtils.getString(mContext, "user_name", "");
-        return SecurityUtils.decrypt2String(mContext, mUserName);
+        String userName = PreferenceUtils.getString(mContext, "user_name", "");
+        return SecurityUtils.decrypt2String(mContext, userName);
     }
 
     public void saveCustomerId(String customerId) {
@@ -138,9 +138,9 @@ public class UserAuthProviderImpl extends AbsProvider implements UserAuthProvide
     }
 
     @Override
-    public void saveCookie(String Cookie) {
-        ProtocolStatic.setCookieValue(Cookie);
-        PreferenceUtils.setString(mContext, "user_cookie", Cookie);
+    public void saveCookie(String cookie) {
+        ProtocolStatic.setCookieValue(cookie);
+        PreferenceUtils.setString(mContext, "user_cookie", cookie);
     }
 
     public String getCookie() {
@@ -181,22 +181,22 @@ public class UserAuthProviderImpl extends AbsProvider implements UserAuthProvide
     }
 
     @Override
-    public void sendUserRegisterRequest(String userName, String pwd, String captche, ProviderProxyListener<RegisterListener> proxyListener) {
+    public void sendUserRegisterRequest(String userName, String pwd, String captcha, ProviderProxyListener<RegisterListener> proxyListener) {
         final RegisterListener listener = getProxyListener(proxyListener);
         listener.requestStart();
         registerRequest.setUsername(userName);
         registerRequest.setPassword(MD5Utils.md5(pwd));
-        registerRequest.setCaptcha(captche);
+        registerRequest.setCaptcha(captcha);
         registerRequest.httpExecute(new RegisterCallBack(listener).setInfo(userName, pwd));
     }
 
     @Override
-    public void sendResetPwdRequest(String userName, String pwd, String captche, String driveCode, ProviderProxyListener<ResetPwdListener> proxyListener) {
+    public void sendResetPwdRequest(String userName, String pwd, String captcha, String driveCode, ProviderProxyListener<ResetPwdListener> proxyListener) {
         final ResetPwdListener listener = getProxyListener(proxyListener);
         listener.requestStart();
         resetPasswordRequest.setMobile(userName);
         resetPasswordRequest.setNewpwd(MD5Utils.md5(pwd));
-        resetPasswordRequest.setCaptcha(captche);
+        resetPasswordRequest.setCaptcha(captcha);
         resetPasswordRequest.setDriveCode(driveCode);
         resetPasswordRequest.httpExecute(new ResetPwdCallBack(listener).setInfo(pwd));
     }
@@ -221,11 +221,11 @@ public class UserAuthProviderImpl extends AbsProvider implements UserAuthProvide
         updatePwdListener.requestStart();
         oldPassword = MD5Utils.md5(oldPassword);
         final String newPwdMd5 = MD5Utils.md5(newPassword);
-        UpdatePasswordRequest updatePasswordRequest1 = updatePasswordRequest.get();
-        updatePasswordRequest1.setOldPwd(oldPassword);
-        updatePasswordRequest1.setNewPwd(newPwdMd5);
-        updatePasswordRequest1.setNewPwdRepeat(newPwdMd5);
-        updatePasswordRequest1.httpExecute(new HttpCallback<UpdatePasswordRequest, CommonResponse>() {
+        UpdatePasswordRequest request = updatePasswordRequest.get();
+        request.setOldPwd(oldPassword);
+        request.setNewPwd(newPwdMd5);
+        request.setNewPwdRepeat(newPwdMd5);
+        request.httpExecute(new HttpCallback<UpdatePasswordRequest, CommonResponse>() {
             @Override
             public void onResponse(CommonResponse iResponse) {
                 if (iResponse.isSuccessful()) {
@@ -256,7 +256,7 @@ public class UserAuthProviderImpl extends AbsProvider implements UserAuthProvide
         String mUserName;
         String mPassword;
 
-        public RegisterCallBack(com.quameren.zhicheng.zc3provider.listener.RegisterListener regListener) {
+        public RegisterCallBack(RegisterListener regListener) {
             registerListener = regListener;
         }
 

@@ -69,8 +69,8 @@ public class ValidateCodeProviderImpl extends AbsProvider implements ValidateCod
     }
 
     @Override
-    public void sendCodeFindPwdRequest(final String userName, ProviderProxyListener<ValidateCodeListener> listener_pp) {
-        final ValidateCodeListener listener = getProxyListener(listener_pp);
+    public void sendCodeFindPwdRequest(final String userName, ProviderProxyListener<ValidateCodeListener> proxyListener) {
+        final ValidateCodeListener listener = getProxyListener(proxyListener);
         listener.requestStart();
         validateCodeRequest.setMobile(userName);
         validateCodeRequest.setBusinessType(TYPE_FIND_PWD);

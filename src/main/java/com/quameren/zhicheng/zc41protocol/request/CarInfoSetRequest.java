@@ -74,7 +74,7 @@ public class CarInfoSetRequest extends BasePostRequest<CommonResponse> {
 
     @Override
     public int requestMethod() {
-        return 1;
+        return Method.POST;
     }
 
     @Override

@@ -35,8 +35,8 @@ public class CmdTrunkRequest extends BasePostRequest<CmdResponse> {
     public CmdResponse getResponse() {
         // The lazy yields one instance per request, so dev is set again on that same response at
         // every call.
-        CmdResponse c = response.get();
-        c.dev = DEV;
-        return c;
+        CmdResponse cmdResponse = response.get();
+        cmdResponse.dev = DEV;
+        return cmdResponse;
     }
 }

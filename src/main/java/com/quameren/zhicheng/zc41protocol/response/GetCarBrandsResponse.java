@@ -60,7 +60,7 @@ public class GetCarBrandsResponse extends BaseResponse {
                         carBrands.imgUrl = imgUrl;
                         carBrands.spell = spell;
                         // Flag 1 marks the brand header entry; it carries no models.
-                        carBrands.flag = 1;
+                        carBrands.flag = CarBrands.HEAD;
                         items.add (carBrands);
 
                         if(joBrand.has ("models"))
@@ -79,13 +79,13 @@ public class GetCarBrandsResponse extends BaseResponse {
                                 // several, 2 the last and 0 a middle row. With 5 models, rows
                                 // start at j = 0, 2 and 4 and get flags 3, 0 and 2.
                                 if (j == 0 && ((j + 1) + 1) >= modelSize) {
-                                    carBrandRow.flag = 4;
+                                    carBrandRow.flag = CarBrands.SINGLE;
                                 } else if (j == 0) {
-                                    carBrandRow.flag = 3;
+                                    carBrandRow.flag = CarBrands.TOP;
                                 } else if (((j + 1) + 1) >= modelSize) {
-                                    carBrandRow.flag = 2;
+                                    carBrandRow.flag = CarBrands.FOOT;
                                 } else {
-                                    carBrandRow.flag = 0;
+                                    carBrandRow.flag = CarBrands.NORMAL;
                                 }
 
                                 // An odd model count leaves the last row with one model. For

@@ -43,8 +43,8 @@ public class LoginResponse extends BaseResponse {
         if (mapHeader != null) {
             List<String> listCookie = mapHeader.get("Set-Cookie");
             if (listCookie != null) {
-                for (String s : listCookie) {
-                    String[] array = s.split(";");
+                for (String setCookie : listCookie) {
+                    String[] array = setCookie.split(";");
                     for (String value : array) {
                         // Only the attribute containing tboxUcCookie is kept. If several match,
                         // the last one wins.

@@ -11,19 +11,17 @@ public class SecurityUtils {
         if (TextUtils.isEmpty(source)) {
             return "";
         }
-        final byte[] mySecuKey = SecurityRule.secretKey(context);
-        final byte[] resultByte = Des3Utils.encryptMode(mySecuKey, source.getBytes());
-        final String resultStr = Des3Utils.encryptString(resultByte);
-        return resultStr;
+        final byte[] secretKey = SecurityRule.secretKey(context);
+        final byte[] encrypted = Des3Utils.encryptMode(secretKey, source.getBytes());
+        return Des3Utils.encryptString(encrypted);
     }
 
     public static String decrypt2String(Context context, String source) {
         if (TextUtils.isEmpty(source)) {
             return "";
         }
-        final byte[] mySecuKey = SecurityRule.secretKey(context);
-        final byte[] resultByte = Des3Utils.decryptMode(mySecuKey, Des3Utils.encryptStringToByte(source));
-        final String resultStr = Des3Utils.decryptString(resultByte);
-        return resultStr;
+        final byte[] secretKey = SecurityRule.secretKey(context);
+        final byte[] decrypted = Des3Utils.decryptMode(secretKey, Des3Utils.encryptStringToByte(source));
+        return Des3Utils.decryptString(decrypted);
     }
 }

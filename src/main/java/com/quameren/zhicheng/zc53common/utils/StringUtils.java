@@ -6,16 +6,16 @@ public class StringUtils {
     /**
      * remove special char in head or tail
      */
-    public static String removeHeadTail(String str, char specified) {
-        if (TextUtils.isEmpty(str)) {
+    public static String removeHeadTail(String src, char specified) {
+        if (TextUtils.isEmpty(src)) {
             return "";
         }
-        int length = str.length();
-        String result = str;
-        if (str.charAt(length - 1) == specified) {
-            result = str.substring(0, length - 1);
+        int length = src.length();
+        String result = src;
+        if (src.charAt(length - 1) == specified) {
+            result = src.substring(0, length - 1);
         }
-        if (str.charAt(0) == specified && result.length() > 0) {
+        if (src.charAt(0) == specified && result.length() > 0) {
             result = result.substring(1);
         }
         return result;
@@ -36,9 +36,9 @@ public class StringUtils {
         if (end >= length || (start + end >= length)) {
             return src;
         }
-        int i = length - start - end;
+        int maskCount = length - start - end;
         StringBuilder sb = new StringBuilder(src.substring(0, start));
-        for (int j = 0; j < i; j++) {
+        for (int j = 0; j < maskCount; j++) {
             sb.append("*");
         }
         sb.append(src.substring(length - end, length));
