@@ -83,27 +83,28 @@ public class AccountSecurityFragment extends AbsFragment implements
     // Opens setting, verification of the old gesture, or password verification depending on the gesture state
     @OnClick(R.id.tvASGesturePwd)
     public void jumpGesturePwd() {
-        // States are checked in the order 1, 0, 2. If none matches, the click does nothing.
-        if (gesturePasswordProvider.verifyState(1)) {
+        // States are checked in the order NONE, HAVE, WRONG. If none matches, the click does
+        // nothing.
+        if (gesturePasswordProvider.verifyState(GesturePasswordProvider.NONE)) {
             GestureSettingFragment settingFragment = gestureSettingFragment.get();
             addArguments(settingFragment, getString(R.string.please_set_gp));
             addFragment(settingFragment);
-        } else if (gesturePasswordProvider.verifyState(0)) {
+        } else if (gesturePasswordProvider.verifyState(GesturePasswordProvider.HAVE)) {
             GestureVerifyFragment verifyFragment = gestureVerifyFragment.get();
             verifyFragment.setCallback(this);
             addArguments(verifyFragment, getString(R.string.please_input_old_gp));
             addFragment(verifyFragment);
-        } else if (gesturePasswordProvider.verifyState(2)) {
+        } else if (gesturePasswordProvider.verifyState(GesturePasswordProvider.WRONG)) {
             PasswordVerifyFragment verifyFragment = new PasswordVerifyFragment();
             verifyFragment.setCallback(this);
             addFragment(verifyFragment);
         }
     }
 
-    private void addArguments(Fragment fragment, String str) {
+    private void addArguments(Fragment fragment, String tips) {
         // Replaces any earlier arguments with just the gpTips string.
         Bundle args = new Bundle();
-        args.putString("gpTips", str);
+        args.putString("gpTips", tips);
         fragment.setArguments(args);
     }
 

@@ -68,19 +68,19 @@ public class BindImeiFragment extends AbsFragment implements BindImeiListener {
         // which are only assigned here.
         ButterKnife.bind(BindImeiFragment.this, view);
 
-        SpannableStringBuilder ssForDl = new SpannableStringBuilder(etDriverLicense.getHint());
-        AbsoluteSizeSpan assDl = new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.font_hint_small));
+        SpannableStringBuilder licenseHint = new SpannableStringBuilder(etDriverLicense.getHint());
+        AbsoluteSizeSpan licenseHintSpan = new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.font_hint_small));
         // Characters from index 3 to the end get the small hint font, so the first three keep the
         // default size. If the hint is shorter than 3 characters, setSpan throws.
-        ssForDl.setSpan(assDl, 3, ssForDl.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        etDriverLicense.setHint(ssForDl);
+        licenseHint.setSpan(licenseHintSpan, 3, licenseHint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        etDriverLicense.setHint(licenseHint);
 
-        SpannableStringBuilder ss = new SpannableStringBuilder(etCode.getHint());
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.font_hint_small));
+        SpannableStringBuilder codeHint = new SpannableStringBuilder(etCode.getHint());
+        AbsoluteSizeSpan codeHintSpan = new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.font_hint_small));
         // Same as the license hint, but the small font starts at index 5, so the hint needs at
         // least 5 characters.
-        ss.setSpan(ass, 5, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        etCode.setHint(ss);
+        codeHint.setSpan(codeHintSpan, 5, codeHint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        etCode.setHint(codeHint);
 
         return view;
     }
@@ -135,14 +135,14 @@ public class BindImeiFragment extends AbsFragment implements BindImeiListener {
     @OnClick(R.id.btnBindImeiFinish)
     public void btnBindImeiFinish() {
 
-        String mImei = etImei.getText().toString();
-        String mCode = etCode.getText().toString();
-        String mDriverLicense = etDriverLicense.getText().toString();
+        String imei = etImei.getText().toString();
+        String code = etCode.getText().toString();
+        String driverLicense = etDriverLicense.getText().toString();
         // Nothing is sent unless every field passes the check. Progress and the result come back
         // through the BindImeiListener callbacks below.
-        if (checkImeiCode(mDriverLicense, mImei, mCode)) {
+        if (checkImeiCode(driverLicense, imei, code)) {
             dismissKeyboard();
-            bindDeviceProvider.sendBindImeiRequest(mImei, mCode, mDriverLicense, providerProxy(this));
+            bindDeviceProvider.sendBindImeiRequest(imei, code, driverLicense, providerProxy(this));
         }
     }
 

@@ -162,19 +162,19 @@ public class CarInfoFragment extends AbsFragment {
 
     @OnClick(R.id.llCIPurchaseDate)
     public void showDateDialog() {
-        DatePicker mDatePicker = new DatePicker(getActivity());
+        DatePicker datePicker = new DatePicker(getActivity());
         // Spinner-only picker; the calendar view is hidden.
-        mDatePicker.setCalendarViewShown(false);
+        datePicker.setCalendarViewShown(false);
         new AlertDialog.Builder(getActivity())
-                .setView(mDatePicker)
+                .setView(datePicker)
                 .setPositiveButton(getResources().getString(R.string.confirm),
                         (dialog, which) -> {
                             // getMonth is zero-based, so month 0 and day 7 become "-01-07"; zero
                             // padding keeps month and day fixed-width for the string comparison in
                             // setPurchaseDate.
-                            String date = String.format(Locale.getDefault(), "%d-%02d-%02d", mDatePicker.getYear(), mDatePicker.getMonth() + 1, mDatePicker.getDayOfMonth());
+                            String date = String.format(Locale.getDefault(), "%d-%02d-%02d", datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth());
                             setPurchaseDate(date);
-                        }).setNegativeButton(getResources().getString(R.string.cancel), (dialog1, which) -> {
+                        }).setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> {
         }).show();
     }
 
@@ -228,17 +228,17 @@ public class CarInfoFragment extends AbsFragment {
             case R.id.llCICarLicense:
                 // 跳转到车辆信息编辑界面
                 String editLicense = tvCICarLicense.getText().toString();
-                jumpCarInfoFragment(editLicense, EDIT_CAR_LICENSE);
+                jumpEditCarInfoFragment(editLicense, EDIT_CAR_LICENSE);
                 break;
             case R.id.llCICarVin:
                 // 跳转到车辆信息编辑界面
                 String editVin = tvCICarVin.getText().toString();
-                jumpCarInfoFragment(editVin, EDIT_CAR_VIN);
+                jumpEditCarInfoFragment(editVin, EDIT_CAR_VIN);
                 break;
             case R.id.llCIEngineNum:
                 // 跳转到车辆信息编辑界面
                 String editEN = tvCIEngineNum.getText().toString();
-                jumpCarInfoFragment(editEN, EDIT_ENGINE_NUM);
+                jumpEditCarInfoFragment(editEN, EDIT_ENGINE_NUM);
                 break;
         }
     }
@@ -249,7 +249,7 @@ public class CarInfoFragment extends AbsFragment {
      * @param editInfo 当前车辆信息
      * @param tag      区别车牌/车架号/发动机号
      */
-    private void jumpCarInfoFragment(String editInfo, final int tag) {
+    private void jumpEditCarInfoFragment(String editInfo, final int tag) {
         EditCarInfoFragment editCarInfoFragment = new EditCarInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("editInfo", editInfo);
@@ -257,7 +257,7 @@ public class CarInfoFragment extends AbsFragment {
         editCarInfoFragment.setArguments(bundle);
         // The view is chosen by the tag this editor was opened with; the tag passed back is not
         // read.
-        editCarInfoFragment.setOnEditCarInfoCallback((int tag1, String newInfo) -> {
+        editCarInfoFragment.setOnEditCarInfoCallback((int editedTag, String newInfo) -> {
             switch (tag) {
                 case EDIT_CAR_LICENSE:
                     tvCICarLicense.setText(newInfo);

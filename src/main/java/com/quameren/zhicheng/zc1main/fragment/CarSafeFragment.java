@@ -167,8 +167,7 @@ public class CarSafeFragment extends AbsFragment
     }
 
     public void onEvent(LocationEvent locationEvent) {
-        boolean login = userAuthProvider.isLogin();
-        if (login) {
+        if (userAuthProvider.isLogin()) {
             markerPersonLocation(locationEvent.location);
         }
     }
@@ -267,13 +266,13 @@ public class CarSafeFragment extends AbsFragment
     private void markerCarLocation(CLocation location) {
         // The previous marker is removed first so at most one car marker exists.
         if (carMarker != null) carMarker.remove();
-        Bitmap bmpResource = BitmapFactory.decodeResource(
+        Bitmap bitmap = BitmapFactory.decodeResource(
                 getResources(), R.mipmap.map_mark_blue);
-        BitmapDescriptor bmp = BitmapDescriptorFactory.fromBitmap(bmpResource);
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
         MarkerOptions markerOptions = new MarkerOptions()
                 .title(location.address)
                 .position(location.getLatLng())
-                .icon(bmp);
+                .icon(icon);
         carMarker = mapCarSafe.getMap().addMarker(markerOptions);
         // Showing the info window calls getInfoWindow, which creates markerInfoWindow.
         // showStyleMarkerWindow does nothing until then.
@@ -284,13 +283,13 @@ public class CarSafeFragment extends AbsFragment
         // A null or invalid location is ignored, and any existing person marker is left in place.
         if (location != null && location.isValid()) {
             if (personMarker != null) personMarker.remove();
-            Bitmap bmpResource = BitmapFactory.decodeResource(
+            Bitmap bitmap = BitmapFactory.decodeResource(
                     getResources(), R.mipmap.map_mark_my_position);
-            BitmapDescriptor bmp = BitmapDescriptorFactory.fromBitmap(bmpResource);
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
             MarkerOptions markerOptions = new MarkerOptions()
                     .title(getString(R.string.car_safe_person_marker_title))
                     .position(location.getLatLng())
-                    .icon(bmp)
+                    .icon(icon)
                     .draggable(true);
             personMarker = aMap.addMarker(markerOptions);
         }
@@ -439,19 +438,19 @@ public class CarSafeFragment extends AbsFragment
             if (list.size() == 1) {
                 // Only one map app installed: launch it directly
                 switch (list.get(0).appId) {
-                    case 0:
+                    case MapAppInfo.MAP_ID_BAIDU:
                         mapProvider.startBaiduMap(carLocation, location);
                         break;
-                    case 1:
+                    case MapAppInfo.MAP_ID_GAODE:
                         mapProvider.startGaodeMap(carLocation, location);
                         break;
-                    case 2:
+                    case MapAppInfo.MAP_ID_TENCENT:
                         mapProvider.startTencentMap(carLocation, location);
                         break;
-                    case 3:
+                    case MapAppInfo.MAP_ID_SOGOU:
                         mapProvider.startSogouMap(carLocation, location);
                         break;
-                    case 4:
+                    case MapAppInfo.MAP_ID_GOOGLE:
                         mapProvider.startGoogleMap(carLocation, location);
                         break;
                 }
@@ -488,14 +487,15 @@ public class CarSafeFragment extends AbsFragment
 
         @Override
         public void onCameraChangeFinish(CameraPosition cameraPosition) {
-            // Once the camera settles, the info window returns to style 0. A click sets style 1.
-            showStyleMarkerWindow(0);
+            // Once the camera settles, the info window returns to the normal style. A click sets
+            // the large style.
+            showStyleMarkerWindow(MarkerInfoView.NORMAL_STYLE);
         }
     };
 
     @Override
     public void onInfoWindowClick(Marker marker) {
-        showStyleMarkerWindow(1);
+        showStyleMarkerWindow(MarkerInfoView.LARGE_STYLE);
     }
 
     private void showStyleMarkerWindow(int style) {
@@ -510,7 +510,7 @@ public class CarSafeFragment extends AbsFragment
         // is the one showStyleMarkerWindow restyles.
         markerInfoWindow = new MarkerInfoView(getActivity());
         markerInfoWindow.setLocationAddress(marker.getTitle());
-        markerInfoWindow.fillInfoWindowData(0);
+        markerInfoWindow.fillInfoWindowData(MarkerInfoView.NORMAL_STYLE);
         return markerInfoWindow;
     }
 

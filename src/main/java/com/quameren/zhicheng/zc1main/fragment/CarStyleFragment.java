@@ -1,7 +1,7 @@
 package com.quameren.zhicheng.zc1main.fragment;
 
-import android.app.FragmentManager;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -72,7 +72,7 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
     private static final int GESTURE_REQUEST_CODE = 0x2329;
 
     @Inject
-    Lazy<OfflineDialogFragment> OfflineDialogFragment;
+    Lazy<OfflineDialogFragment> offlineDialogFragment;
     @Inject
     UserAuthProvider mUserAuthProvider;
     @Inject
@@ -178,9 +178,9 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
 
         //设备失联时点击显示离线提示弹窗
         controlCarBar.setOnClickListener(view -> {
-            if (mCarState != null && "0".equals(mCarState.devState)) {
+            if (mCarState != null && CarState.CAR_STATE_OFFLINE.equals(mCarState.devState)) {
                 // The dialog instance is created lazily on the first get().
-                OfflineDialogFragment.get().show(getFragmentManager(), "OfflineDialogFragment");
+                offlineDialogFragment.get().show(getFragmentManager(), "OfflineDialogFragment");
             }
         });
 
@@ -287,7 +287,7 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
      */
     public void onEvent(NetworkConnectEvent event) {
         int connectType = event.connectType;
-        if (connectType == 0 || 1 == connectType) {
+        if (connectType == NetworkConnectEvent.TYPE_MOBILE || connectType == NetworkConnectEvent.TYPE_WIFI) {
             loadLocationPic();
             if (isResumed() && !isHidden()) {
                 startLoopCarState();
@@ -427,10 +427,10 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
                         // Engine "0" maps to start and "2" to stop. Any other value, "1" included,
                         // leaves action at -1, so neither command is sent.
                         switch (mCarState.engine) {
-                            case "0":
+                            case CarState.STATE_CLOSE:
                                 action = 0;
                                 break;
-                            case "2":
+                            case CarState.ENGINE_STATE_REMOTE_OPEN:
                                 action = 1;
                                 break;
                         }
@@ -561,33 +561,33 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
         handleDoor(targets, carState);
 
         //处理引擎状态数据
-        if (VerifyUtils.isExist(targets, 32)) {
+        if (VerifyUtils.isExist(targets, CarState.ENGINE)) {
             handleEngine(carState);
         }
 
         //处理车灯状态数据
-        if (VerifyUtils.isExist(targets, 128)) {
+        if (VerifyUtils.isExist(targets, CarState.LAMP)) {
             handleLamp(carState);
         }
 
         //处理寻车状态数据
-        if (VerifyUtils.isExist(targets, 512)) {
+        if (VerifyUtils.isExist(targets, CarState.FIND_CAR)) {
             handleFindCar(carState);
         }
 
         //处理后备箱数据
-        if (VerifyUtils.isExist(targets, 64)) {
+        if (VerifyUtils.isExist(targets, CarState.TRUNK)) {
             handleTrunk(carState);
         }
 
         //处理车门锁控状态数据
-        if (VerifyUtils.isExist(targets, 16)) {
+        if (VerifyUtils.isExist(targets, CarState.DOOR_LOCK)) {
             handleLock(carState);
         }
 
 
         //处理车门锁状态数据
-        if (VerifyUtils.isExist(targets, 256)) {
+        if (VerifyUtils.isExist(targets, CarState.SECURITY)) {
             handleLock(carState);
         }
 
@@ -618,11 +618,11 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
 
     //后备箱状态处理
     private void handleTrunk(CarState carState) {
-        if ("0".equals(carState.trunk)) {
+        if (CarState.STATE_CLOSE.equals(carState.trunk)) {
             carStateView.closeTrunk();
             cmdTrunk.activated(false);
             cmdTrunk.setTextResource(R.string.open_trunk);
-        } else if ("1".equals(carState.trunk) || "2".equals(carState.trunk)) {
+        } else if (CarState.STATE_OPEN.equals(carState.trunk) || CarState.TRUNK_STATE_OPERATE.equals(carState.trunk)) {
             carStateView.openTrunk();
             cmdTrunk.activated(true);
             cmdTrunk.setTextResource(R.string.trunk_opened);
@@ -633,15 +633,15 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
     private void handleFindCar(CarState carState) {
         // Opening respects the "whistle" and "light" personal settings, but closing always turns
         // both off.
-        if ("1".equals(carState.findCar)) {
-            if (mPersonSettingProvider.getPersonSetting("whistle")) {
+        if (CarState.STATE_OPEN.equals(carState.findCar)) {
+            if (mPersonSettingProvider.getPersonSetting(PersonSettingProvider.TYPE_WHISTLE)) {
                 carStateView.openWhistle();
             }
-            if (mPersonSettingProvider.getPersonSetting("light")) {
+            if (mPersonSettingProvider.getPersonSetting(PersonSettingProvider.TYPE_LIGHT)) {
                 carStateView.openFlashLight();
             }
             cmdFindCar.activated(true);
-        } else if ("0".equals(carState.findCar)) {
+        } else if (CarState.STATE_CLOSE.equals(carState.findCar)) {
             carStateView.closeWhistle();
             carStateView.closeFlashLight();
             cmdFindCar.activated(false);
@@ -654,36 +654,36 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
         // passed here must carry a devState. A value not listed leaves the bar and buttons
         // unchanged.
         switch (carState.devState) {
-            case "4"://设备正常
+            case CarState.CAR_STATE_REMOTE://设备正常
                 controlCarBar.showState(getString(R.string.car_state_normal));
                 if (!isLoading) {
                     enableCmd();
                 }
                 break;
-            case "3"://设备操作受限
+            case CarState.CAR_STATE_OPERATE://设备操作受限
                 // The list is built from this update's carState, not from mCarState, which is
                 // assigned only after all handlers run.
                 controlCarBar.showOptState(new ArrayList<String>() {{
-                    if ("2".equals(carState.engine))
+                    if (CarState.ENGINE_STATE_REMOTE_OPEN.equals(carState.engine))
                         add(getString(R.string.car_started));
                     if (carState.isUnlock())
                         add(getString(R.string.lock_opened));
-                    if ("2".equals(carState.trunk))
+                    if (CarState.TRUNK_STATE_OPERATE.equals(carState.trunk))
                         add(getString(R.string.trunk_opened));
-                    if ("1".equals(carState.findCar))
+                    if (CarState.STATE_OPEN.equals(carState.findCar))
                         add(getString(R.string.find_car_opened));
                 }});
                 if (!isLoading) {
                     enableCmd();
                 }
                 break;
-            case "2"://设备状态告警
+            case CarState.CAR_STATE_WARN://设备状态告警
                 controlCarBar.showWarnState(new ArrayList<String>() {{
-                    if ("1".equals(carState.lamp))
+                    if (CarState.STATE_OPEN.equals(carState.lamp))
                         add(getString(R.string.lamp_turn_off));
                     if (carState.isDoorOpened())
                         add(getString(R.string.car_door_turn_off));
-                    if ("1".equals(carState.trunk))
+                    if (CarState.STATE_OPEN.equals(carState.trunk))
                         add(getString(R.string.trunk_turn_off));
                 }});
                 // An open door disables engine and lock even during a command, and it forces the
@@ -705,19 +705,19 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
                 break;
             // Buttons are disabled here even while a command is loading, unlike states "4", "3"
             // and "2".
-            case "1"://车辆正在本地启动，需禁用
+            case CarState.CAR_STATE_LOCAL://车辆正在本地启动，需禁用
                 cmdEngine.setFlameout();
                 cmdEngine.initIdle();
                 disableCmd();
                 controlCarBar.showState(getString(R.string.car_local_launch));
                 break;
-            case "0"://设备失联显示恢复初始状态
+            case CarState.CAR_STATE_OFFLINE://设备失联显示恢复初始状态
                 // idleCmd resets the button images and text first, then disableCmd greys them out.
                 idleCmd();
                 disableCmd();
                 controlCarBar.showWarnState(getString(R.string.car_dev_offline));
                 break;
-            case "-1":
+            case CarState.CAR_STATE_IDLE:
                 idleCmd();
                 disableCmd();
                 controlCarBar.setHidden();
@@ -727,24 +727,24 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
 
     //车灯
     private void handleLamp(CarState carState) {
-        if ("1".equals(carState.lamp)) {
+        if (CarState.STATE_OPEN.equals(carState.lamp)) {
             carStateView.openLight();
-        } else if ("0".equals(carState.lamp)) {
+        } else if (CarState.STATE_CLOSE.equals(carState.lamp)) {
             carStateView.closeLight();
         }
     }
 
     //引擎
     private void handleEngine(CarState carState) {
-        if ("2".equals(carState.engine)) {//远程启动
+        if (CarState.ENGINE_STATE_REMOTE_OPEN.equals(carState.engine)) {//远程启动
             carStateView.openEngine();
             // Only a remote start passes remoteStartTimeout to the engine button. A local start
             // shows the stopped look.
             cmdEngine.setStartup(carState.remoteStartTimeout);
-        } else if ("1".equals(carState.engine)) {//本地启动
+        } else if (CarState.STATE_OPEN.equals(carState.engine)) {//本地启动
             carStateView.openEngine();
             cmdEngine.setFlameout();
-        } else if ("0".equals(carState.engine)) {//已熄火
+        } else if (CarState.STATE_CLOSE.equals(carState.engine)) {//已熄火
             carStateView.closeEngine();
             cmdEngine.setFlameout();
         }
@@ -752,34 +752,34 @@ public class ControlFragment extends AbsFragment implements ControlCarListener {
 
     //车门
     private void handleDoor(int targets, CarState carState) {
-        if (VerifyUtils.isExist(targets, 1)) {
-            if ("1".equals(carState.doorLeftFront)) {
+        if (VerifyUtils.isExist(targets, CarState.DOOR_LEFT_FRONT)) {
+            if (CarState.STATE_OPEN.equals(carState.doorLeftFront)) {
                 carStateView.openLeftFrontDoor();
-            } else if ("0".equals(carState.doorLeftFront)) {
+            } else if (CarState.STATE_CLOSE.equals(carState.doorLeftFront)) {
                 carStateView.closeLeftFrontDoor();
             }
         }
 
-        if (VerifyUtils.isExist(targets, 4)) {
-            if ("1".equals(carState.doorLeftBack)) {
+        if (VerifyUtils.isExist(targets, CarState.DOOR_LEFT_BACK)) {
+            if (CarState.STATE_OPEN.equals(carState.doorLeftBack)) {
                 carStateView.openLeftBehindDoor();
-            } else if ("0".equals(carState.doorLeftBack)) {
+            } else if (CarState.STATE_CLOSE.equals(carState.doorLeftBack)) {
                 carStateView.closeLeftBehindDoor();
             }
         }
 
-        if (VerifyUtils.isExist(targets, 2)) {
-            if ("1".equals(carState.doorRightFront)) {
+        if (VerifyUtils.isExist(targets, CarState.DOOR_RIGHT_FRONT)) {
+            if (CarState.STATE_OPEN.equals(carState.doorRightFront)) {
                 carStateView.openRightFrontDoor();
-            } else if ("0".equals(carState.doorRightFront)) {
+            } else if (CarState.STATE_CLOSE.equals(carState.doorRightFront)) {
                 carStateView.closeRightFrontDoor();
             }
         }
 
-        if (VerifyUtils.isExist(targets, 8)) {
-            if ("1".equals(carState.doorRightBack)) {
+        if (VerifyUtils.isExist(targets, CarState.DOOR_RIGHT_BACK)) {
+            if (CarState.STATE_OPEN.equals(carState.doorRightBack)) {
                 carStateView.openRightBehindDoor();
-            } else if ("0".equals(carState.doorRightBack)) {
+            } else if (CarState.STATE_CLOSE.equals(carState.doorRightBack)) {
                 carStateView.closeRightBehindDoor();
             }
         }

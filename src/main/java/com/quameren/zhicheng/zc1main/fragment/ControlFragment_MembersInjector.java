@@ -80,7 +80,7 @@ public final class ControlFragment_MembersInjector implements MembersInjector<Co
     instance.networkConnectProvider = networkConnectProvider.get();
     // The dialog is not created here. DoubleCheckLazy builds it on the first get() and returns
     // that same instance on later calls. Each injection gets its own Lazy.
-    instance.OfflineDialogFragment = DoubleCheckLazy.create(OfflineDialogFragmentProvider);
+    instance.offlineDialogFragment = DoubleCheckLazy.create(OfflineDialogFragmentProvider);
   }
 
   /**

@@ -86,15 +86,15 @@ public class EditCarInfoFragment extends AbsFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_edit_car_info, container, false);
 
-        String event = null;
-        if (tag == 0) {
-            event = getString(R.string.car_license_input);
-        } else if (tag == 1) {
-            event = getString(R.string.car_vin_input);
-        } else if (tag == 2) {
-            event = getString(R.string.car_ein_input);
+        String title = null;
+        if (tag == CarInfoFragment.EDIT_CAR_LICENSE) {
+            title = getString(R.string.car_license_input);
+        } else if (tag == CarInfoFragment.EDIT_CAR_VIN) {
+            title = getString(R.string.car_vin_input);
+        } else if (tag == CarInfoFragment.EDIT_ENGINE_NUM) {
+            title = getString(R.string.car_ein_input);
         }
-        TitleUtils.initTitle(view, event, R.color.purple);
+        TitleUtils.initTitle(view, title, R.color.purple);
         TitleUtils.initTitleLeft(view, TitleUtils.titleBack(getContext()));
         // Must run before initView, which inflates the bound ViewStub fields.
         ButterKnife.bind(this, view);
@@ -126,9 +126,9 @@ public class EditCarInfoFragment extends AbsFragment {
      * Returns the first match, or 0 when there is none, so an unknown province selects the first
      * entry.
      */
-    private int findArrayIndex(String[] array, String tag) {
+    private int findArrayIndex(String[] array, String value) {
         for (int i = 0; i < array.length; i++) {
-            if (tag.equals(array[i])) {
+            if (value.equals(array[i])) {
                 return i;
             }
         }
@@ -138,9 +138,9 @@ public class EditCarInfoFragment extends AbsFragment {
 
     private void initView() {
 
-        if (tag == 0) {
+        if (tag == CarInfoFragment.EDIT_CAR_LICENSE) {
             showCarLicenseViewStub();
-        } else if (tag == 1 || tag == 2) {
+        } else if (tag == CarInfoFragment.EDIT_CAR_VIN || tag == CarInfoFragment.EDIT_ENGINE_NUM) {
             showCarInfoViewStub();
         }
     }
@@ -150,10 +150,10 @@ public class EditCarInfoFragment extends AbsFragment {
         // new layout.
         View carLicenseView = vsECILicense.inflate();
 
-        etEditInfo = (EditText) ButterKnife.findById(carLicenseView, R.id.et_edit_info);
+        etEditInfo = ButterKnife.findById(carLicenseView, R.id.et_edit_info);
         provinceAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.license_province, R.layout.tv_spinner_item);
         provinceAdapter.setDropDownViewResource(R.layout.tv_spinner_dropdown_item);
-        spinnerProvince = (Spinner) ButterKnife.findById(carLicenseView, R.id.spinner_province);
+        spinnerProvince = ButterKnife.findById(carLicenseView, R.id.spinner_province);
         spinnerProvince.setAdapter(provinceAdapter);
         spinnerProvince.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -179,12 +179,12 @@ public class EditCarInfoFragment extends AbsFragment {
 
     private void showCarInfoViewStub() {
         View carInfoView = vsECI.inflate();
-        etEditInfo = (EditText) ButterKnife.findById(carInfoView, R.id.et_edit_info);
-        if (tag == 1) {
+        etEditInfo = ButterKnife.findById(carInfoView, R.id.et_edit_info);
+        if (tag == CarInfoFragment.EDIT_CAR_VIN) {
             // Caps input at 17, the exact length verifyCarVin requires. Engine numbers are capped
             // at 20; verifyEngineNum needs at least 5.
             etEditInfo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(17)});
-        } else if (tag == 2) {
+        } else if (tag == CarInfoFragment.EDIT_ENGINE_NUM) {
             etEditInfo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         }
         etEditInfo.setText(editInfo);
@@ -207,9 +207,8 @@ public class EditCarInfoFragment extends AbsFragment {
         // This local shadows the field; the field keeps its original value.
         String editInfo = "";
         switch (tag) {
-            case 0:
-                boolean isVerified = verifyCarLicense(info);
-                if (isVerified) {
+            case CarInfoFragment.EDIT_CAR_LICENSE:
+                if (verifyCarLicense(info)) {
                     type = "car_license";
                     // Prefixing the province gives the saved value the same shape that
                     // showCarLicenseViewStub splits.
@@ -218,18 +217,16 @@ public class EditCarInfoFragment extends AbsFragment {
                     return;
                 }
                 break;
-            case 1:
-                boolean isVin = verifyCarVin(info);
-                if (isVin) {
+            case CarInfoFragment.EDIT_CAR_VIN:
+                if (verifyCarVin(info)) {
                     editInfo = info;
                     type = "vin";
                 } else {
                     return;
                 }
                 break;
-            case 2:
-                boolean isEin = verifyEngineNum(info);
-                if (isEin) {
+            case CarInfoFragment.EDIT_ENGINE_NUM:
+                if (verifyEngineNum(info)) {
                     editInfo = info;
                     type = "engine_num";
                 } else {
@@ -271,46 +268,46 @@ public class EditCarInfoFragment extends AbsFragment {
     /**
      * Checks the plate without its province: it needs at least 6 characters after trimming.
      */
-    private boolean verifyCarLicense(String msg) {
-        boolean falg = false;
-        if (TextUtils.isEmpty(msg)) {
+    private boolean verifyCarLicense(String license) {
+        boolean verified = false;
+        if (TextUtils.isEmpty(license)) {
             ToastUtils.showToast(getActivity(), getString(R.string.car_license_is_not_null), false);
-        } else if (msg.length() < 6) {
+        } else if (license.length() < 6) {
             ToastUtils.showToast(getActivity(), getString(R.string.car_license_is_not_available), false);
         } else {
-            falg = true;
+            verified = true;
         }
-        return falg;
+        return verified;
     }
 
     /**
      * A VIN must be exactly 17 characters.
      */
-    private boolean verifyCarVin(String msg) {
-        boolean falg = false;
-        if (TextUtils.isEmpty(msg)) {
+    private boolean verifyCarVin(String vin) {
+        boolean verified = false;
+        if (TextUtils.isEmpty(vin)) {
             ToastUtils.showToast(getActivity(), getResources().getString(R.string.car_vin_is_not_null), false);
-        } else if (msg.length() != 17) {
+        } else if (vin.length() != 17) {
             ToastUtils.showToast(getActivity(), getResources().getString(R.string.car_vin_is_not_available), false);
         } else {
-            falg = true;
+            verified = true;
         }
-        return falg;
+        return verified;
     }
 
     /**
      * An engine number needs at least 5 characters.
      */
-    private boolean verifyEngineNum(String msg) {
-        boolean falg = false;
-        if (TextUtils.isEmpty(msg)) {
+    private boolean verifyEngineNum(String engineNum) {
+        boolean verified = false;
+        if (TextUtils.isEmpty(engineNum)) {
             ToastUtils.showToast(getActivity(), getResources().getString(R.string.car_ein_is_not_null), false);
-        } else if (msg.length() < 5) {
+        } else if (engineNum.length() < 5) {
             ToastUtils.showToast(getActivity(), getResources().getString(R.string.car_ein_is_not_available), false);
         } else {
-            falg = true;
+            verified = true;
         }
-        return falg;
+        return verified;
     }
 
     private void showDialog() {

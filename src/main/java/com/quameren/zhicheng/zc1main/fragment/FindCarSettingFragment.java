@@ -85,8 +85,8 @@ public class FindCarSettingFragment extends AbsFragment {
 
     private void initState() {
         // Shows the values the provider holds for each key.
-        cbWhistle.setChecked(personSettingProvider.getPersonSetting("whistle"));
-        cbLight.setChecked(personSettingProvider.getPersonSetting("light"));
+        cbWhistle.setChecked(personSettingProvider.getPersonSetting(PersonSettingProvider.TYPE_WHISTLE));
+        cbLight.setChecked(personSettingProvider.getPersonSetting(PersonSettingProvider.TYPE_LIGHT));
     }
 
     @OnClick(R.id.ivTitleBack)
@@ -109,10 +109,10 @@ public class FindCarSettingFragment extends AbsFragment {
         String key = "";
         switch (checkBox.getId()) {
             case R.id.cbWhistle:
-                key = "whistle";
+                key = PersonSettingProvider.TYPE_WHISTLE;
                 break;
             case R.id.cbLight:
-                key = "light";
+                key = PersonSettingProvider.TYPE_LIGHT;
                 break;
             default:
                 return;

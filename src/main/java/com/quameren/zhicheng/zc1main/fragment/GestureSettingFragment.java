@@ -93,8 +93,8 @@ public class GestureSettingFragment extends AbsFragment {
                 } else if (inputCode.equals(firstPassword)) {
                     gpSetting.clearDrawLineState(0L);
                     gesturePasswordProvider.setGesturePassword(inputCode);
-                    gesturePasswordProvider.setState(0);
-                    getFragmentManager().popBackStack();;
+                    gesturePasswordProvider.setState(GesturePasswordProvider.HAVE);
+                    getFragmentManager().popBackStack();
                     if (callback != null) {
                         callback.onSettingSuccess();
                     }

@@ -104,10 +104,10 @@ public class GestureVerifyFragment extends AbsFragment {
                 tvGVTips.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
                 // Returns the running number of failures. The limit is five.
-                int inputSum = gesturePasswordProvider.setInputError();
+                int errorCount = gesturePasswordProvider.setInputError();
 
                 // 如果输入达到5次
-                if (inputSum >= 5) {
+                if (errorCount >= GesturePasswordProvider.MAX_ERROR_COUNT) {
                     // The error count is not reset here, unlike on success.
                     getFragmentManager().popBackStack();
                     if (callback != null) {
@@ -116,7 +116,7 @@ public class GestureVerifyFragment extends AbsFragment {
                 } else {
                     gpVerify.clearDrawLineState(300L);
                     // Tries left is five minus the failures: after 2 failures the tip shows 3.
-                    tvGVTips.setText(getString(R.string.gesture_password_error_tips, 5 - inputSum));
+                    tvGVTips.setText(getString(R.string.gesture_password_error_tips, GesturePasswordProvider.MAX_ERROR_COUNT - errorCount));
                 }
             }
         };

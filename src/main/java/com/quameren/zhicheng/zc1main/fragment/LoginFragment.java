@@ -224,15 +224,15 @@ public class LoginFragment extends AbsFragment implements LoginListener {
     }
 
     @Override
-    public void accountError(int type) {
-        // Type 0 clears both fields, type 1 clears only the password, and other values change
-        // nothing.
-        switch (type) {
-            case 0:
+    public void accountError(int reason) {
+        // REASON_USER_ERROR clears both fields, REASON_PWD_ERROR clears only the password, and
+        // other values change nothing.
+        switch (reason) {
+            case LoginListener.REASON_USER_ERROR:
                 etUserName.setText("");
                 etPassword.setText("");
                 break;
-            case 1:
+            case LoginListener.REASON_PWD_ERROR:
                 etPassword.setText("");
                 break;
         }

@@ -367,11 +367,11 @@ public class MessageCenterFragment extends AbsFragment implements MessageListene
         // adapters' @Named qualifiers, and unknown categories still re-check the list state.
         prlMC.onRefreshComplete();
         switch (category){
-            case "security":
+            case MessageProcessor.MsgCategory_Security:
                 safeAdapter.addList(list);
                 btnMCSafe.setDotVisibility(View.GONE);
                 break;
-            case "system":
+            case MessageProcessor.MsgCategory_System:
                 systemAdapter.addList(list);
                 btnMCSystem.setDotVisibility(View.GONE);
                 break;
@@ -383,10 +383,10 @@ public class MessageCenterFragment extends AbsFragment implements MessageListene
     @Override
     public void onUnread(String category) {
         switch (category){
-            case "security":
+            case MessageProcessor.MsgCategory_Security:
                 btnMCSafe.setDotVisibility(View.VISIBLE);
                 break;
-            case "system":
+            case MessageProcessor.MsgCategory_System:
                 btnMCSystem.setDotVisibility(View.VISIBLE);
                 break;
         }

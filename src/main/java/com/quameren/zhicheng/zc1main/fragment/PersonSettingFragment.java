@@ -97,9 +97,9 @@ public class PersonSettingFragment extends AbsFragment {
     private void initState() {
         // These keys must match the ones updateSettings sends, or the shown state and the synced
         // state drift apart.
-        cbAlert.setChecked(personSettingProvider.getPersonSetting("burglar_alarm_info")); //防盗报警推送
-        cbUpWindow.setChecked(personSettingProvider.getPersonSetting("up_window"));
-        cbAutoLock.setChecked(personSettingProvider.getPersonSetting("auto_lock"));
+        cbAlert.setChecked(personSettingProvider.getPersonSetting(PersonSettingProvider.TYPE_BURGLAR_ALARM_INFO)); //防盗报警推送
+        cbUpWindow.setChecked(personSettingProvider.getPersonSetting(PersonSettingProvider.TYPE_UP_WINDOW));
+        cbAutoLock.setChecked(personSettingProvider.getPersonSetting(PersonSettingProvider.TYPE_AUTO_LOCK));
     }
 
     @Override
@@ -155,10 +155,10 @@ public class PersonSettingFragment extends AbsFragment {
         switch (checkBox.getId()) {
             case R.id.cbUpWindow:
                 // This uses the same key that initState reads for cbUpWindow.
-                type = "up_window";
+                type = PersonSettingProvider.TYPE_UP_WINDOW;
                 break;
             case R.id.cbAutoLock:
-                type = "auto_lock";
+                type = PersonSettingProvider.TYPE_AUTO_LOCK;
                 break;
             default:
                 return;

@@ -207,7 +207,7 @@ public class ResetPasswordFragment extends AbsFragment implements ValidateCodeLi
 
     @OnClick(R.id.btnResetSubmit)
     public void btnSubmitPasswordClick() {
-        final boolean isDriveCodeVisible = etResetDriverLicense
+        final boolean isDriverLicenseVisible = etResetDriverLicense
                 .getVisibility() == View.VISIBLE;
         final String license = etResetDriverLicense.getText().toString().trim();
         final String newPassword = etResetPassword.getText().toString().trim();
@@ -215,7 +215,7 @@ public class ResetPasswordFragment extends AbsFragment implements ValidateCodeLi
         //dismiss keyboard on reset button clicked
         dismissKeyboard();
         // Emptiness is checked before format, and only the first failing rule is shown.
-        if (isDriveCodeVisible && TextUtils.isEmpty(license)) {
+        if (isDriverLicenseVisible && TextUtils.isEmpty(license)) {
             ToastUtils.showToast(getActivity(), R.string.driver_license_is_null, false);
         } else if (TextUtils.isEmpty(newPassword)) {
             ToastUtils.showToast(getActivity(), R.string.password_is_null, false);
@@ -223,12 +223,12 @@ public class ResetPasswordFragment extends AbsFragment implements ValidateCodeLi
             ToastUtils.showToast(getActivity(), R.string.validate_code_is_null, false);
         } else if (!VerifyUtils.validatePassword(newPassword, "\\w{6,16}")) {
             ToastUtils.showToast(getActivity(), R.string.password_format_error, false);
-        } else if (isDriveCodeVisible && license.length() != 18) {
+        } else if (isDriverLicenseVisible && license.length() != 18) {
             ToastUtils.showToast(getActivity(), R.string.driver_license_format_error, false);
         } else { // driver license format is correct
             // send reset password request
             userAuthProvider.sendResetPwdRequest(userName, newPassword, validateCode,
-                    isDriveCodeVisible ? license : "", providerProxy(this));
+                    isDriverLicenseVisible ? license : "", providerProxy(this));
         }
     }
 

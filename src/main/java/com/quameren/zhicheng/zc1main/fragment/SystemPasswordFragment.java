@@ -38,7 +38,7 @@ public class SystemPasswordFragment extends AbsFragment {
     @Inject
     UserAuthProvider userAuthProvider;
     @Inject
-    Lazy<LoadingDialogFragment> LoadingDialogFragment;
+    Lazy<LoadingDialogFragment> loadingFragment;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,14 +62,14 @@ public class SystemPasswordFragment extends AbsFragment {
     }
 
     private void showDialog() {
-        LoadingDialogFragment.get().show(getFragmentManager(), "loadingDialogFragment");
+        loadingFragment.get().show(getFragmentManager(), "loadingDialogFragment");
 
     }
 
     private void dismissDialog() {
         // Allowing state loss lets the dialog close even if the request ends after the activity
         // saved its state.
-        LoadingDialogFragment.get().dismissAllowingStateLoss();
+        loadingFragment.get().dismissAllowingStateLoss();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SystemPasswordFragment extends AbsFragment {
     public void forgetPwd() {
         FindPasswordFragment findPasswordFragment = new FindPasswordFragment();
         Bundle arguments = new Bundle();
-        arguments.putBoolean("start_from_system_pwd", true);
+        arguments.putBoolean(FindPasswordFragment.START_FROM_SYSTEM_PWD, true);
         findPasswordFragment.setArguments(arguments);
         // The new fragment is added and this one hidden, not replaced, so the entered text stays.
         // Popping the back stack shows this form again.

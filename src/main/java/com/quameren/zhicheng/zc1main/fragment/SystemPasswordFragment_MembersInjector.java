@@ -40,7 +40,7 @@ public final class SystemPasswordFragment_MembersInjector implements MembersInje
     supertypeInjector.injectMembers(instance);
     // Wrapped lazily: the dialog fragment is obtained only on the first get() and then reused by
     // this fragment.
-    instance.LoadingDialogFragment = DoubleCheckLazy.create(LoadingDialogFragmentProvider);
+    instance.loadingFragment = DoubleCheckLazy.create(LoadingDialogFragmentProvider);
     // Resolved eagerly, at injection time.
     instance.userAuthProvider = userAuthProvider.get();
   }
