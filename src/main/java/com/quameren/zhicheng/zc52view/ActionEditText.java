@@ -58,8 +58,7 @@ public class ActionEditText extends LinearLayout {
         // uses.
         init();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActionEditText);
-        // styleable indices: 0 input type, 1 digits, 2 hint, 3 max length
-        int inputType = typedArray.getInteger(0, 0);
+        int inputType = typedArray.getInteger(R.styleable.ActionEditText_inputType, 0);
         switch (inputType) {
             case 1:
                 currentInputType = InputType.TYPE_CLASS_NUMBER;
@@ -72,13 +71,13 @@ public class ActionEditText extends LinearLayout {
         }
         etAET.setInputType(currentInputType);
 
-        String hint = typedArray.getString(2);
+        String hint = typedArray.getString(R.styleable.ActionEditText_hint);
         etAET.setHint(TextUtils.isEmpty(hint) ? "" : hint);
 
         // Input is capped at 25 characters when the max length attribute is absent.
-        int maxLength = typedArray.getInteger(3, 25);
+        int maxLength = typedArray.getInteger(R.styleable.ActionEditText_maxLength, 25);
         etAET.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
-        final String digits = typedArray.getString(1);
+        final String digits = typedArray.getString(R.styleable.ActionEditText_digits);
         if (!TextUtils.isEmpty(digits)) {
             // Only characters in the digits attribute can be typed; the listener reports
             // currentInputType so the keyboard class matches the styled input type.

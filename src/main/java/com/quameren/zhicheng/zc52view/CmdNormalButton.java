@@ -44,9 +44,8 @@ public class CmdNormalButton extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_cmd_normal_btn, this, true);
         ButterKnife.bind(this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CmdNormalButton);
-        // styleable indices: 0 image, 1 text
-        ivCmdNormal.setImageResource(typedArray.getResourceId(0, 0));
-        tvCmdNormal.setText(typedArray.getText(1));
+        ivCmdNormal.setImageResource(typedArray.getResourceId(R.styleable.CmdNormalButton_srcImage, 0));
+        tvCmdNormal.setText(typedArray.getText(R.styleable.CmdNormalButton_stringText));
         typedArray.recycle();
     }
 

@@ -45,10 +45,10 @@ public class MarkerInfoView extends LinearLayout {
 
     /**
      * 设置位置信息
-     * @param str 当前位置
+     * @param address 当前位置
      */
-    public void setLocationAddress(String str) {
-        locationAddress = str;
+    public void setLocationAddress(String address) {
+        locationAddress = address;
     }
 
     /**

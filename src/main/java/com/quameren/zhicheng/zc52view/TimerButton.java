@@ -68,9 +68,9 @@ public class TimerButton extends Button {
         setText(getResources().getText(R.string.get_again));
     }
 
-    public void setTimerButtonUnable(CharSequence str) {
+    public void setTimerButtonUnable(CharSequence text) {
         setEnabled(false);
-        setText(str);
+        setText(text);
     }
 
     public void startLocalTimeBtn(int second) {

@@ -61,12 +61,12 @@ public class BindActivity extends AbsActivity {
     }
 
     /**
-     * TAG names the fragment in the manager so it can be found by tag later.
+     * tag names the fragment in the manager so it can be found by tag later.
      */
-    private void addFragment(Fragment fragment, String TAG) {
+    private void addFragment(Fragment fragment, String tag) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(getContainerId(), fragment, TAG);
+        ft.add(getContainerId(), fragment, tag);
         ft.commit();
     }
 }

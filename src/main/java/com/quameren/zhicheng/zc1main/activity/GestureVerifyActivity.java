@@ -50,19 +50,19 @@ public class GestureVerifyActivity extends AbsActivity implements GestureSetting
         // When the activity is recreated, the fragment manager restores fragments itself. Adding
         // one here again would stack a duplicate.
         if (savedInstanceState == null) {
-            // States are checked in the order 1, 0, 2 and the first match wins. If none holds, the
-            // container stays empty.
-            if(gesturePasswordProvider.verifyState(1)) {
+            // States are checked in the order NONE, HAVE, WRONG and the first match wins. If none
+            // holds, the container stays empty.
+            if(gesturePasswordProvider.verifyState(GesturePasswordProvider.NONE)) {
                 GestureSettingFragment fragment = gestureSettingFragment.get();
                 fragment.setCallback(this);
                 addArguments(fragment,getString(R.string.please_set_gp));
                 addFragment(fragment);
-            }else if(gesturePasswordProvider.verifyState(0)){
+            }else if(gesturePasswordProvider.verifyState(GesturePasswordProvider.HAVE)){
                 GestureVerifyFragment fragment = gestureVerifyFragment.get();
                 fragment.setCallback(this);
                 addArguments(fragment, getString(R.string.please_input_gp));
                 addFragment(fragment);
-            }else if(gesturePasswordProvider.verifyState(2)) {
+            }else if(gesturePasswordProvider.verifyState(GesturePasswordProvider.WRONG)) {
                 PasswordVerifyFragment fragment = new PasswordVerifyFragment();
                 fragment.setCallback(this);
                 addFragment(fragment);

@@ -26,14 +26,14 @@ public class MessageActivity extends AbsActivity {
      * 显示安全信息
      */
     public static void launchSafe(Context activity) {
-        launch(activity, 2);
+        launch(activity, MessageCenterFragment.TYPE_SAFE);
     }
 
     /**
      * 显示系统信息
      */
     public static void launchSystem(Context activity) {
-        launch(activity, 1);
+        launch(activity, MessageCenterFragment.TYPE_SYSTEM);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MessageActivity extends AbsActivity {
      */
     public static void launch(Context activity, int type) {
         Intent intent = new Intent(activity, MessageActivity.class);
-        intent.putExtra("type_key", type);
+        intent.putExtra(MessageCenterFragment.TYPE_KEY, type);
         activity.startActivity(intent);
     }
 
@@ -61,13 +61,13 @@ public class MessageActivity extends AbsActivity {
         setContentView(rootLayout, params);
 
         if (savedInstanceState == null) {
-            int type = getIntent().getIntExtra("type_key", -1);
-            if (1 != type
-                    && 2 != type) {
+            int type = getIntent().getIntExtra(MessageCenterFragment.TYPE_KEY, -1);
+            if (MessageCenterFragment.TYPE_SYSTEM != type
+                    && MessageCenterFragment.TYPE_SAFE != type) {
                 finish();
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putInt("type_key", type);
+                bundle.putInt(MessageCenterFragment.TYPE_KEY, type);
                 messageCenterFragment.setArguments(bundle);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.add(getContainerId(), messageCenterFragment, null);

@@ -147,8 +147,8 @@ public class RouteActivity extends AbsActivity implements RouteResultListener {
 
     class MyDriverRouteOverlay extends DrivingRouteOverlay {
 
-        public MyDriverRouteOverlay(Context context, AMap aMap, DrivePath drivePath, LatLonPoint latLonPoint, LatLonPoint latLonPoint1) {
-            super(context, aMap, drivePath, latLonPoint, latLonPoint1);
+        public MyDriverRouteOverlay(Context context, AMap aMap, DrivePath drivePath, LatLonPoint start, LatLonPoint end) {
+            super(context, aMap, drivePath, start, end);
         }
 
         @Override

@@ -22,8 +22,8 @@ public class CarBrandAdapter extends LetterListAdapter<CarBrand>
 
     private CarBrandAdapterListener listener;
 
-    public CarBrandAdapter(Context mContext) {
-        super(mContext);
+    public CarBrandAdapter(Context context) {
+        super(context);
     }
 
     @Override
@@ -33,12 +33,12 @@ public class CarBrandAdapter extends LetterListAdapter<CarBrand>
 
     @Override
     public void updateView(ListCacheHolder holder, int position) {
-        final CarBrand mCarBrand = getItem(position);
+        final CarBrand carBrand = getItem(position);
 
         CarBrandViewHolder viewHolder = (CarBrandViewHolder) holder;
         // 组首字母显示
-        if (position == 0 || mCarBrand.getGroup() != getItem(position - 1).getGroup()) {
-            viewHolder.tvCBLetter.setText(mCarBrand.spell);
+        if (position == 0 || carBrand.getGroup() != getItem(position - 1).getGroup()) {
+            viewHolder.tvCBLetter.setText(carBrand.spell);
             viewHolder.tvCBLetter.setVisibility(View.VISIBLE);
             viewHolder.tvCBDivider.setVisibility(View.VISIBLE);
         } else {
@@ -47,11 +47,11 @@ public class CarBrandAdapter extends LetterListAdapter<CarBrand>
         }
 
         // 品牌名称
-        viewHolder.tvCBBrand.setText(mCarBrand.brandName);
+        viewHolder.tvCBBrand.setText(carBrand.brandName);
         // The listener is rebuilt on every bind, so it captures this row's position and brand, not
         // those of an earlier row that reused the view.
         viewHolder.tvCBBrand.setOnClickListener(v -> {
-            if (listener != null) listener.onItemClick(position, mCarBrand);
+            if (listener != null) listener.onItemClick(position, carBrand);
         });
 
     }

@@ -24,8 +24,8 @@ public class CarBrandsAdapter extends ListCacheAdapter<CarBrands> {
     static final int NORMAL = 1;// 普通项目
     private CarBrandsAdapterListener listener;
 
-    public CarBrandsAdapter(Context mContext) {
-        super(mContext);
+    public CarBrandsAdapter(Context context) {
+        super(context);
     }
 
     @Override
@@ -51,11 +51,11 @@ public class CarBrandsAdapter extends ListCacheAdapter<CarBrands> {
         int padding = DensityUtils.dpToPx(mContext, 20);
         // Padding trims the separator line: 20 dp at the top of the group's first row, 20 dp at
         // the bottom of its last row, and 10 dp on both ends of a standalone row.
-        if (carBrands.flag == 3) { // 头
+        if (carBrands.flag == CarBrands.TOP) { // 头
             viewHolder.ivCarsBrandItemLine.setPadding(0, padding, 0, 0);
-        } else if (carBrands.flag == 2) { // 尾
+        } else if (carBrands.flag == CarBrands.FOOT) { // 尾
             viewHolder.ivCarsBrandItemLine.setPadding(0, 0, 0, padding);
-        } else if (carBrands.flag == 4) {//独立
+        } else if (carBrands.flag == CarBrands.SINGLE) {//独立
             padding = DensityUtils.dpToPx(mContext, 10);
             viewHolder.ivCarsBrandItemLine.setPadding(0, padding, 0, padding);
         } else {
@@ -66,7 +66,7 @@ public class CarBrandsAdapter extends ListCacheAdapter<CarBrands> {
     private void updateItemBg(ViewHolder viewHolder, CarBrands carBrands) {
         // Last and standalone rows close the group with the footer background and footer view,
         // without the side borders.
-        if (carBrands.flag == 2 || carBrands.flag == 4) {
+        if (carBrands.flag == CarBrands.FOOT || carBrands.flag == CarBrands.SINGLE) {
             viewHolder.tvCarsBrandItemBorder1.setVisibility(View.GONE);
             viewHolder.tvCarsBrandItemBorder2.setVisibility(View.GONE);
             viewHolder.llCarsBrandItemBg.setBackgroundResource(R.drawable.car_brands_foot_bg_shape);
@@ -106,7 +106,7 @@ public class CarBrandsAdapter extends ListCacheAdapter<CarBrands> {
     @Override
     public int getItemViewType(int position) {
         CarBrands carBrands = getItem(position);
-        if (carBrands.flag == 1) {// 头项目
+        if (carBrands.flag == CarBrands.HEAD) {// 头项目
             return HEAD;
         } else {
             return NORMAL;

@@ -28,9 +28,9 @@ public class CarModelAdapter extends ListCacheAdapter<CarModel> {
 
     @Override
     public void updateView(ListCacheHolder holder, int position) {
-        final CarModel mCarModel = getItem(position);
-        CarModelViewHolder mCarModelViewHolder = (CarModelViewHolder) holder;
-        mCarModelViewHolder.tvCarModelItem.setText(mCarModel.modelName);
+        final CarModel carModel = getItem(position);
+        CarModelViewHolder viewHolder = (CarModelViewHolder) holder;
+        viewHolder.tvCarModelItem.setText(carModel.modelName);
 
     }
 

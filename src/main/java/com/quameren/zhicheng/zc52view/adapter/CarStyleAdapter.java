@@ -13,8 +13,8 @@ import com.quameren.zhicheng.zc52view.CarStyleItem;
  */
 public class CarStyleAdapter extends ListCacheAdapter<CarStyle> {
 
-    public CarStyleAdapter(Context mContext) {
-        super(mContext);
+    public CarStyleAdapter(Context context) {
+        super(context);
     }
 
 
@@ -25,19 +25,19 @@ public class CarStyleAdapter extends ListCacheAdapter<CarStyle> {
 
     @Override
     public void updateView(ListCacheHolder holder, int position) {
-        CarStyle mCarStyle = getItem(position);
+        CarStyle carStyle = getItem(position);
 
         ViewHolder viewHolder = (ViewHolder) holder;
         // 组首车型显示
-        if (position == 0 || mCarStyle.year != getItem(position - 1).year) {
+        if (position == 0 || carStyle.year != getItem(position - 1).year) {
             viewHolder.item.setTitleVisibility(View.VISIBLE);
-            viewHolder.item.setTitleText(String.valueOf(mCarStyle.year));
+            viewHolder.item.setTitleText(String.valueOf(carStyle.year));
         } else {
             viewHolder.item.setTitleVisibility(View.GONE);
         }
 
         // 设置车型name
-        viewHolder.item.setText(mCarStyle.styleName);
+        viewHolder.item.setText(carStyle.styleName);
     }
 
     static final class ViewHolder implements ListCacheHolder {

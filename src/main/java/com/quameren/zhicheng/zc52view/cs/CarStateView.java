@@ -65,7 +65,7 @@ public class CarStateView extends RelativeLayout
     {
         super(context, attrs, defStyle);
         setBackgroundResource(R.mipmap.car_state_basis);
-        views = new ArrayList<SequenceView>(11);
+        views = new ArrayList<SequenceView>(SIZE);
         for (int i = 0; i < SIZE; i++)
         {
             SequenceView view = new SequenceView(getContext());

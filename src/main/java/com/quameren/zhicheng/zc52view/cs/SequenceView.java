@@ -101,9 +101,9 @@ class SequenceView extends View {
     protected static class DrawHandler extends Handler {
         private WeakReference<SequenceView> mView;
 
-        public DrawHandler(SequenceView carStateView, Looper looper) {
+        public DrawHandler(SequenceView sequenceView, Looper looper) {
             super(looper);
-            mView = new WeakReference<>(carStateView);
+            mView = new WeakReference<>(sequenceView);
         }
 
         @Override

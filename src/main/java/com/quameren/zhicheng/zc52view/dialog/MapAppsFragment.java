@@ -139,21 +139,20 @@ public class MapAppsFragment extends AbsDialogFragment {
         // An untagged slot is an empty one, so tapping it does nothing.
         if (ll.getTag() == null) return;
 
-        // appId: 0 百度, 1 高德, 2 腾讯, 3 搜狗, 4 谷歌
         switch (((MapAppInfo) ll.getTag()).appId) {
-            case 0:
+            case MapAppInfo.MAP_ID_BAIDU:
                 mapProvider.startBaiduMap(carLocation, currentLocation);
                 break;
-            case 1:
+            case MapAppInfo.MAP_ID_GAODE:
                 mapProvider.startGaodeMap(carLocation, currentLocation);
                 break;
-            case 2:
+            case MapAppInfo.MAP_ID_TENCENT:
                 mapProvider.startTencentMap(carLocation, currentLocation);
                 break;
-            case 3:
+            case MapAppInfo.MAP_ID_SOGOU:
                 mapProvider.startSogouMap(carLocation, currentLocation);
                 break;
-            case 4:
+            case MapAppInfo.MAP_ID_GOOGLE:
                 mapProvider.startGoogleMap(carLocation, currentLocation);
                 break;
         }

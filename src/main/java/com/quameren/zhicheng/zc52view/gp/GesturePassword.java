@@ -32,8 +32,8 @@ public class GesturePassword extends FrameLayout {
     public void init(){
         // Attaching to this frame lets the findViewById calls below find both views.
         LayoutInflater.from(getContext()).inflate(R.layout.layout_gesture_password, this, true);
-        GestureContentView gestureContentView = (GestureContentView)findViewById(R.id.gestureContentView);
-        gestureDrawLine = (GestureDrawLine)findViewById(R.id.gestureDrawLine);
+        GestureContentView gestureContentView = findViewById(R.id.gestureContentView);
+        gestureDrawLine = findViewById(R.id.gestureDrawLine);
         // Linked during construction, so the draw view holds the points before any setConfig or
         // clearDrawLineState call.
         gestureContentView.setGestureDrawLine(gestureDrawLine);  //设置解锁自定义view的级联关系

@@ -101,13 +101,13 @@ public class GesturePoint {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        GesturePoint point2 = (GesturePoint) o;
+        GesturePoint other = (GesturePoint) o;
         // Cells built by addChild() never compare equal to each other, since each has its own
         // image view and number. Equality also depends on the current state.
-        return (imageView == null ? point2.imageView == null : imageView
-                .equals(point2.imageView))
-                && leftX == point2.leftX && rightX == point2.rightX
-                && topY == point2.topY && bottomY == point2.bottomY
-                && num == point2.num && pointState == point2.pointState;
+        return (imageView == null ? other.imageView == null : imageView
+                .equals(other.imageView))
+                && leftX == other.leftX && rightX == other.rightX
+                && topY == other.topY && bottomY == other.bottomY
+                && num == other.num && pointState == other.pointState;
     }
 }

@@ -292,9 +292,9 @@ public class LetterScroller extends View {
      */
     public interface OnLetterScrollListener {
         /**
-         * @param s current scroller
+         * @param scroller current scroller
          * @param index selected item's position
          */
-        void onScroll(LetterScroller s, int index);
+        void onScroll(LetterScroller scroller, int index);
     }
 }
